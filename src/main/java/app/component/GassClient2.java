@@ -1,0 +1,126 @@
+package app.component;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.HandlerThread;
+import android.os.Parcel;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import remote.RemoteServiceClient;
+import status.ConnectionStatus;
+
+public final class GassClient2 implements RemoteServiceClient.ConnectedCallback, RemoteServiceClient.FailureCallback {
+
+  public static GassResponse defaultResult() {
+    return new GassResponse(1, null, 1);
+  }
+
+  public final String packageName;
+  public final int clientVersion;
+  public final String sessionId;
+  public final GassEventLogger resultListener;
+
+  public final HandlerThread handlerThread;
+  public final long startTimeMillis;
+  public final GassConnectionClient serviceClient;
+  public final LinkedBlockingQueue<GassResponse> resultQueue;
+
+  public GassClient2(
+      Context context,
+      int mode,
+      int version,
+      String packageName,
+      String sessionId,
+      GassEventLogger resultListener) {
+    this.packageName = packageName;
+    this.clientVersion = version;
+    this.sessionId = sessionId;
+    this.resultListener = resultListener;
+    // The thread must be started before getLooper(), which returns null for a thread that is not
+    // yet alive. Both callbacks run on this looper.
+    HandlerThread thread = new HandlerThread("GassDGClient");
+    this.handlerThread = thread;
+    thread.start();
+    // Recorded before connect(), so the logged durations include connecting.
+    this.startTimeMillis = System.currentTimeMillis();
+    this.serviceClient = new GassConnectionClient(
+        context,
+        thread.getLooper(),
+        this,
+        this,
+        19621000);
+    this.resultQueue = new LinkedBlockingQueue<>();
+    serviceClient.connect();
+  }
+
+  @Override
+  public final void onServiceConnected(Bundle bundle) {
+    GassServiceProxy client = null;
+    try {
+      client = serviceClient.getService();
+    } catch (IllegalStateException | DeadObjectException ignored) {
+      // ignore
+    }
+    if (client == null) {
+      return;
+    }
+    try {
+      GassRequest request = new GassRequest(clientVersion, packageName, sessionId);
+      Parcel in = client.obtainParcel();
+      ParcelCodec.write(in, request);
+      Parcel out = client.transact(3, in);
+      GassResponse result = ParcelCodec.read(out, GassResponse.CREATOR);
+      out.recycle();
+      // Logged before put. If put throws, the catch logs the failure event instead.
+      reportEvent(5011, startTimeMillis, null);
+      resultQueue.put(result);
+    } catch (Throwable t) {
+      try {
+        Exception error = new Exception(t);
+        reportEvent(2010, startTimeMillis, error);
+      } catch (Throwable reportFailure) {
+        // Cleanup also runs on this path before the exception is rethrown.
+        disconnect();
+        handlerThread.quit();
+        throw reportFailure;
+      }
+    }
+    disconnect();
+    handlerThread.quit();
+  }
+
+  @Override
+  public final void onServiceSuspended(int cause) {
+      try {
+          reportEvent(4011, startTimeMillis, null);
+          // The queue is unbounded, so put never waits for space, and a waiting reader still
+          // receives a default result.
+          resultQueue.put(defaultResult());
+      } catch (InterruptedException ignored) {
+      }
+  }
+
+  @Override
+  public final void onServiceConnectionFailed(ConnectionStatus connectionResult) {
+    try {
+      reportEvent(4012, startTimeMillis, null);
+      resultQueue.put(defaultResult());
+    } catch (InterruptedException ignored) {
+    }
+  }
+
+  public final void disconnect() {
+    RemoteServiceClient client = serviceClient;
+    if (client != null && (client.isConnected() || serviceClient.isConnecting())) {
+      serviceClient.disconnect();
+    }
+  }
+
+  public final void reportEvent(int eventId, long elapsedMillis, Exception error) {
+    // elapsedMillis holds a start time, not a duration. A start of 1000 with a current time of
+    // 1250 logs 250.
+    resultListener.log(eventId, System.currentTimeMillis() - elapsedMillis, error);
+  }
+}

@@ -1,0 +1,122 @@
+package app.handlers;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.tortarix.app.R;
+import com.tortarix.app.ui.MainActivity;
+
+import app.component.bn1;
+import app.component.wa;
+
+public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.lifecycle.t_2 {
+    public final int kind;
+    public final MainActivity activity;
+    public MainCallback(final MainActivity activity, final int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.activity = activity;
+        }
+    }
+
+    @Override
+    public void a(final Object o) {
+        switch (kind) {
+            case 5:
+                final MainActivity mainActivity = this.activity;
+                final String s = (String)o;
+                final boolean n = MainActivity.skipNextAd;
+                wa.k(mainActivity, "this$0");
+                mainActivity.binding.statusText.setText((CharSequence)s);
+                return;
+            case 4:
+                final MainActivity mainActivity2 = this.activity;
+                final Integer n2 = (Integer)o;
+                final boolean n3 = MainActivity.skipNextAd;
+                wa.k(mainActivity2, "this$0");
+                if (n2 != null) {
+                    final int intValue = n2;
+                    // a negative position refreshes the whole list
+                    if (intValue >= 0) {
+                        final ServerListAdapter c = mainActivity2.serverAdapter;
+                        if (c != null) {
+                            c.g(intValue);
+                        }
+                    }
+                    else {
+                        final ServerListAdapter c2 = mainActivity2.serverAdapter;
+                        if (c2 != null) {
+                            c2.a.b();
+                        }
+                    }
+                    mainActivity2.binding.serverList.scheduleLayoutAnimation();
+                    return;
+                }
+                return;
+            default:
+                final MainActivity mainActivity3 = this.activity;
+                final Boolean b = (Boolean)o;
+                final boolean n4 = MainActivity.skipNextAd;
+                wa.k(mainActivity3, "this$0");
+                if (b != null) {
+                    final boolean booleanValue = b;
+                    final ServerListAdapter c3 = mainActivity3.serverAdapter;
+                    if (c3 != null) {
+                        c3.connected = booleanValue;
+                    }
+                    if (booleanValue) {
+                        mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_close_24);
+                        mainActivity3.binding.statusText.setText((CharSequence)mainActivity3.getString(R.string.connection_connected));
+                        mainActivity3.binding.connectionTestLayout.setFocusable(true);
+                    }
+                    else {
+                        mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_vpn_key_24);
+                        mainActivity3.binding.statusText.setText((CharSequence)mainActivity3.getString(R.string.connection_not_connected));
+                        mainActivity3.binding.connectionTestLayout.setFocusable(false);
+                    }
+                    mainActivity3.refreshState();
+                }
+        }
+    }
+
+    @Override
+    public void d(final Object o) {
+        final MainActivity activity = this.activity;
+        final Long n0 = (Long)o;
+        final boolean n = MainActivity.skipNextAd;
+        wa.k(activity, "this$0");
+        if (activity.binding.indicatorView.isShown()) {
+            activity.binding.indicatorView.q.b();
+        }
+    }
+
+    @Override
+    public void e(final Object o) {
+        final MainActivity mainActivity = this.activity;
+        final com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2)o;
+        final boolean n = MainActivity.skipNextAd;
+        wa.k(mainActivity, "this$0");
+        bn1.g(e.g_2.a(d8.y_2.c), null, null, new ServerLoadTask(snapshot, mainActivity, null), 3, null);
+    }
+
+    @Override
+    public void j(final Exception ex) {
+        switch (kind) {
+            case 1:
+                final MainActivity mainActivity = this.activity;
+                final boolean n = MainActivity.skipNextAd;
+                wa.k(mainActivity, "this$0");
+                if (!mainActivity.settingsReady) {
+                    mainActivity.retrySettings();
+                }
+                else if (!mainActivity.serversReady) {
+                    mainActivity.retryServers();
+                }
+                break;
+            default:
+                final MainActivity mainActivity2 = this.activity;
+                final boolean n2 = MainActivity.skipNextAd;
+                wa.k(mainActivity2, "this$0");
+                Snackbar.j(mainActivity2.binding.rootLayout, (CharSequence)"Failed to load servers ...", 1000).k();
+        }
+    }
+}

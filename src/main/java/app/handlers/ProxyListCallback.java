@@ -1,0 +1,53 @@
+package app.handlers;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.tortarix.app.ui.MainActivity;
+import com.tortarix.app.ui.PerAppProxyActivity;
+
+import java.util.List;
+import java.util.Set;
+
+import app.component.bn1;
+import app.component.wa;
+
+public final class ProxyListCallback implements b4.f_2, n8.b_2 {
+
+    public final Object first;
+    public final Object second;
+    @Override
+    public void e(Object obj) {
+        Snackbar snackbar = (Snackbar) this.first;
+        MainActivity activity = (MainActivity) this.second;
+        com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) obj;
+        boolean z = MainActivity.skipNextAd;
+        wa.k(snackbar, "$snackBar");
+        wa.k(activity, "this$0");
+        snackbar.b(3);
+        bn1.g(e.g_2.a(d8.y_2.c), null, null, new ServerReloadTask(snapshot, activity, null), 3, null);
+    }
+
+    @Override
+    public void d(Object obj) {
+        PerAppProxyActivity activity1 = (PerAppProxyActivity) this.first;
+        Set set = (Set) this.second;
+        List list = (List) obj;
+        int i1 = PerAppProxyActivity.initMarker;
+        wa.k(activity1, "this$0");
+        activity1.appList = list;
+        wa.h(list, "it");
+        BypassAppAdapter bypassAppAdapter = new BypassAppAdapter(activity1, list, set);
+        activity1.adapter = bypassAppAdapter;
+        activity1.binding.recyclerView.setAdapter(bypassAppAdapter);
+        activity1.binding.loadingView.setVisibility(8);
+    }
+
+    public ProxyListCallback(PerAppProxyActivity perAppProxyActivity, Set set) {
+        this.first = perAppProxyActivity;
+        this.second = set;
+    }
+
+    public ProxyListCallback(Snackbar snackbar, MainActivity mainActivity) {
+        this.first = snackbar;
+        this.second = mainActivity;
+    }
+}

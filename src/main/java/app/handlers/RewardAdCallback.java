@@ -1,0 +1,39 @@
+package app.handlers;
+
+import com.tortarix.app.R;
+import com.tortarix.app.ui.MainActivity;
+
+/**
+ * Full-screen callbacks for a shown rewarded ad. Only dismissal is handled.
+ */
+public final class RewardAdCallback extends l2.j_2 {
+    public final MainActivity activity;
+    public final w7.e_2 rewardFlag;
+
+    public RewardAdCallback(MainActivity mainActivity, w7.e_2 rewardFlag) {
+        this.activity = mainActivity;
+        this.rewardFlag = rewardFlag;
+    }
+
+    @Override
+    public void a() {
+        // The stored ad is cleared on dismiss, whether or not a reward was earned.
+        this.activity.rewardedAd = null;
+        if (this.rewardFlag.j) {
+            // rewardGranted is static, so it outlasts this activity instance and lets
+            // ServerSelectListener open premium servers.
+            MainActivity.rewardGranted = true;
+            this.activity.showMessageDialog(R.string.msg_reward_success, Integer.valueOf(R.string.title_reward_success));
+        } else {
+            this.activity.showMessageDialog(R.string.msg_no_reward, (Integer) null);
+        }
+    }
+
+    @Override
+    public void b(l2.a_2 adError) {
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,48 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.tortarix.app.dto.ServerConfig;
+import com.tencent.mmkv.MMKV;
+
+import app.component.wa;
+
+/**
+ * Long-press handler that asks for confirmation before deleting a server.
+ */
+public final class ServerLongClickListener implements View.OnLongClickListener {
+    public final String guid;
+    public final ServerListAdapter adapter;
+    public final ServerConfig config;
+    public final int position;
+
+    public ServerLongClickListener(String str, ServerListAdapter serverListAdapter, ServerConfig serverConfig, int i) {
+        this.guid = str;
+        this.adapter = serverListAdapter;
+        this.config = serverConfig;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        String str = this.guid;
+        ServerListAdapter serverListAdapter = this.adapter;
+        ServerConfig serverConfig = this.config;
+        int i = this.position;
+        MMKV storage = serverListAdapter.getMainStorage();
+        // The selected server cannot be deleted
+        if (!wa.b(str, storage == null ? null : storage.decodeString("SELECTED_SERVER"))) {
+            // The position captured at long-press time is what DeleteServerListener later uses.
+            n4.b_2 dialogBuilder = new n4.b_2(serverListAdapter.hostActivity);
+            dialogBuilder.a.d = "Delete Confirmation";
+            dialogBuilder.a.f = android.support.v4.media.b_2.a("Are you sure to delete ").append(serverConfig.getName()).append('?')
+                    .toString();
+            dialogBuilder.l(android.R.string.cancel, (DialogInterface.OnClickListener) null);
+            // Cancel has no listener, so only OK deletes.
+            dialogBuilder.m(android.R.string.ok, new DeleteServerListener(serverListAdapter, str, i)).j();
+        }
+        // Returns false even when the dialog opens, so the long click is reported as not consumed.
+        return false;
+    }
+}

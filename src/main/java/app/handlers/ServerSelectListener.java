@@ -1,0 +1,92 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.gson.Gson;
+import com.tortarix.app.dto.ServerConfig;
+import com.tortarix.app.dto.User;
+import com.tortarix.app.ui.MainActivity;
+import com.tortarix.app.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.databinding.ActivityMainBinding;
+import app.component.wa;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Click handler for a server row. It checks premium access, stores the new selection and restarts
+ * a running service.
+ */
+public final class ServerSelectListener implements View.OnClickListener {
+    public final ServerConfig config;
+    public final ServerListAdapter adapter;
+    public final String guid;
+
+    public ServerSelectListener(ServerConfig serverConfig, ServerListAdapter serverListAdapter, String str) {
+        this.config = serverConfig;
+        this.adapter = serverListAdapter;
+        this.guid = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ServerConfig serverConfig = this.config;
+        ServerListAdapter serverListAdapter = this.adapter;
+        String str = this.guid;
+        // Premium servers need an active subscription or a granted reward
+        if (serverConfig.getPremium()) {
+            MainActivity mainActivity = serverListAdapter.hostActivity;
+            // This is the entry SyncUserKeys writes. A missing entry, or a failure to decrypt or
+            // parse it, leaves user null and counts as no subscription.
+            String string = PreferenceManager.getDefaultSharedPreferences(mainActivity).getString("dex", null);
+            User user = null;
+            if (string != null) {
+                try {
+                    user = (User) new Gson().fromJson(h2.a_2.b(string, Utils.INSTANCE.cry()), User.class);
+                } catch (Exception unused) {
+                }
+            }
+            // expire_at is in seconds, so it is scaled by 1000 to compare with milliseconds.
+            // Either a current subscription or the static rewardGranted flag opens a premium
+            // server.
+            if (!(user != null && user.getExpire_at().j * 1000 >= System.currentTimeMillis()) && !MainActivity.rewardGranted) {
+                serverListAdapter.premiumListener.onPremiumRequired();
+                return;
+            }
+        }
+        MMKV storage = serverListAdapter.getMainStorage();
+        String selectedGuid = storage == null ? null : storage.decodeString("SELECTED_SERVER");
+        // Tapping the server that is already selected does nothing.
+        if (!wa.b(str, selectedGuid)) {
+            MMKV storage2 = serverListAdapter.getMainStorage();
+            if (storage2 != null) {
+                storage2.encode("SELECTED_SERVER", str);
+            }
+            List<String> serverList = serverListAdapter.activity.getMainViewModel().serverList;
+            // Both the previously selected row and the newly selected row are refreshed.
+            serverListAdapter.g(serverList.indexOf(selectedGuid));
+            serverListAdapter.g(serverListAdapter.activity.getMainViewModel().serverList.indexOf(str));
+            // Restart the running service with the newly selected server
+            if (serverListAdapter.isRunning) {
+                ActivityMainBinding binding = serverListAdapter.activity.binding;
+                if (binding == null) {
+                    binding = null;
+                }
+                f2.k_2 actionView = binding.content.actionView;
+                actionView.postDelayed(new f2.j_2(actionView), 150);
+                // The service is stopped now. AppListCallback runs only after a 500 ms timer on
+                // the computation scheduler.
+                Utils.INSTANCE.stopVService(serverListAdapter.activity);
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                j8.h_2 scheduler = Schedulers.computation();
+                j8.e_2.i(new o8.l_2(500L, timeUnit, scheduler)).g(l8.a_2.a()).h(new AppListCallback(serverListAdapter));
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+
+import com.tortarix.app.R;
+import com.tortarix.app.ui.PerAppProxyActivity;
+import com.tortarix.app.ui.RoutingSettingsActivity;
+import com.tortarix.app.ui.SettingsActivity;
+
+import app.component.wa;
+
+public final class SettingsPreferenceListener implements Preference.e_2, Preference.d_2 {
+    public final int kind;
+    public final SettingsActivity.SettingsFragment fragment;
+
+    @Override
+    public boolean a(final Preference preference) {
+        switch (kind) {
+            case 0:
+                final SettingsActivity.SettingsFragment settings = fragment;
+                final int flag = SettingsActivity.SettingsFragment.initMarker;
+                wa.k(settings, "this$0");
+                settings.t0(new Intent(settings.g(), PerAppProxyActivity.class));
+                settings.getPerAppProxyPreference().N(true);
+                return true;
+            case 5:
+                final SettingsActivity.SettingsFragment component = fragment;
+                final int i = SettingsActivity.SettingsFragment.initMarker;
+                wa.k(component, "this$0");
+                // warn when proxy sharing gets enabled
+                if (((CheckBoxPreference) component.proxySharingPreference.getValue()).W) {
+                    final Context context = component.g();
+                    if (context != null) {
+                        final int toastMarker = h8.b_2.b;
+                        h8.b_2.a(context, context.getResources().getText(R.string.toast_warning_pref_proxysharing), 0).a.show();
+                    }
+                }
+                return true;
+            case 8:
+                final androidx.fragment.app.o_2 fragment = this.fragment;
+                final int i2 = SettingsActivity.SettingsFragment.initMarker;
+                wa.k(fragment, "this$0");
+                fragment.t0(new Intent(fragment.g(), RoutingSettingsActivity.class));
+                return false;
+            case 3:
+            case 4:
+            case 9:
+                final SettingsActivity.SettingsFragment fragment2 = this.fragment;
+                final int i3 = SettingsActivity.SettingsFragment.initMarker;
+                wa.k(fragment2, "this$0");
+                return true;
+            default:
+                final SettingsActivity.SettingsFragment settingsFragment = this.fragment;
+                final int n = SettingsActivity.SettingsFragment.initMarker;
+                wa.k(settingsFragment, "this$0");
+                return true;
+        }
+    }
+    public SettingsPreferenceListener(final SettingsActivity.SettingsFragment fragment, final int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.fragment = fragment;
+        }
+    }
+
+}

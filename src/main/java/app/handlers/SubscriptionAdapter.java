@@ -1,0 +1,88 @@
+package app.handlers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortarix.app.R;
+import com.tortarix.app.dto.SubscriptionItem;
+import com.tortarix.app.ui.SubSettingActivity;
+
+import app.databinding.SubSettingItemBinding;
+import app.component.wa;
+
+public final class SubscriptionAdapter extends RecyclerView.e_2 {
+    public SubSettingActivity activity;
+
+    @Override
+    public int d() {
+        return this.activity.subscriptions.size();
+    }
+
+    @Override
+    public void h(RecyclerView.b0_2 holder, int i) {
+        SubscriptionViewHolder viewHolder = (SubscriptionViewHolder) holder;
+        wa.k(viewHolder, "holder");
+        String str = this.activity.subscriptions.get(i).j;
+        SubscriptionItem subscriptionItem = this.activity.subscriptions.get(i).k;
+        ((MaterialTextView) viewHolder.binding.tvName).setText(subscriptionItem.getRemarks());
+        ((MaterialTextView) viewHolder.binding.tvUrl).setText(subscriptionItem.getUrl());
+        viewHolder.j.setBackgroundColor(0);
+        ((LinearLayout) viewHolder.binding.layoutEdit).setOnClickListener(new SubEditClickListener(this, str));
+    }
+
+    @Override
+    public RecyclerView.b0_2 i(ViewGroup viewGroup, int i) {
+        wa.k(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_sub_setting, viewGroup, false);
+        wa.h(inflate, "from(parent.context)\n   \u2026b_setting, parent, false)");
+        return new SubscriptionViewHolder(inflate);
+    }
+
+    public SubscriptionAdapter(SubSettingActivity subSettingActivity) {
+        wa.k(subSettingActivity, "activity");
+        this.activity = subSettingActivity;
+    }
+
+    public static final class SubscriptionViewHolder extends RecyclerView.b0_2 {
+        public final SubSettingItemBinding binding;
+
+        public SubscriptionViewHolder(View view) {
+            super(view);
+            int i = R.id.info_container;
+            LinearLayout linearLayout = (LinearLayout) g.a_2.a(view, R.id.info_container);
+            if (linearLayout != null) {
+                LinearLayout linearLayout2 = (LinearLayout) view;
+                i = R.id.item_cardview;
+                MaterialCardView materialCardView = (MaterialCardView) g.a_2.a(view, R.id.item_cardview);
+                if (materialCardView != null) {
+                    i = R.id.layout_edit;
+                    LinearLayout linearLayout3 = (LinearLayout) g.a_2.a(view, R.id.layout_edit);
+                    if (linearLayout3 != null) {
+                        i = R.id.layout_share;
+                        LinearLayout linearLayout4 = (LinearLayout) g.a_2.a(view, R.id.layout_share);
+                        if (linearLayout4 != null) {
+                            i = R.id.tv_name;
+                            MaterialTextView materialTextView = (MaterialTextView) g.a_2.a(view, R.id.tv_name);
+                            if (materialTextView != null) {
+                                i = R.id.tv_url;
+                                MaterialTextView materialTextView2 = (MaterialTextView) g.a_2.a(view, R.id.tv_url);
+                                if (materialTextView2 != null) {
+                                    this.binding = new SubSettingItemBinding(linearLayout2, linearLayout, linearLayout2, materialCardView, linearLayout3, linearLayout4, materialTextView, materialTextView2);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

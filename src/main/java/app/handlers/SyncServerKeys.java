@@ -1,0 +1,99 @@
+package app.handlers;
+
+import android.text.TextUtils;
+
+import com.tortarix.app.dto.ServerConfig;
+import com.tortarix.app.dto.ServerKey;
+import com.tortarix.app.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.device.ServerRepository;
+import app.device.ServerStore;
+import n7.h_2;
+import app.component.yj1;
+import p7.d_2;
+import r7.e_2;
+import r7.i_2;
+import v7.p_2;
+
+/**
+ * Imports every server key in the snapshot under "SUBSCRIPTION_APP". It then removes app servers
+ * that are stored locally but absent from the snapshot.
+ */
+@e_2(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class SyncServerKeys extends i_2 implements p_2 {
+    public final MainActivity activity;
+    public final com.google.firebase.firestore.h_2 querySnapshot;
+
+    public SyncServerKeys(com.google.firebase.firestore.h_2 querySnapshot, MainActivity mainActivity, d_2<? super SyncServerKeys> continuation) {
+        super(2, (d_2) continuation);
+        this.querySnapshot = querySnapshot;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final d_2<h_2> create(Object obj, d_2<?> continuation) {
+        return (d_2<h_2>) (d_2) new SyncServerKeys(this.querySnapshot, this.activity, (d_2) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        SyncServerKeys syncServerKeys = new SyncServerKeys(this.querySnapshot, this.activity, (d_2) obj2);
+        h_2 unit = h_2.a;
+        syncServerKeys.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yj1.h(obj);
+        ArrayList arrayList = new ArrayList();
+        Iterator<com.google.firebase.firestore.g_2> iterator = this.querySnapshot.iterator();
+        while (iterator.hasNext()) {
+            com.google.firebase.firestore.g_2 document = iterator.next();
+            // These document ids are compared with local guids below. A local server survives only
+            // if its guid equals one of them.
+            arrayList.add(document.b.j.l());
+            Object keyObject = document.b(ServerKey.class);
+            ServerKey serverKey = (ServerKey) keyObject;
+            String documentId = document.b.j.l();
+            serverKey.setDocumentId(documentId);
+            ServerStore serverStore = ServerStore.INSTANCE;
+            ServerStore.importServerKey(serverKey, "SUBSCRIPTION_APP");
+        }
+        // Servers stored locally whose ids are no longer among the synced documents
+        ServerRepository serverRepository = ServerRepository.INSTANCE;
+        Iterable localGuids = o7.h_2.N(ServerRepository.getServerList());
+        Collection remoteIds = o7.h_2.N(arrayList);
+        Set<String> staleGuids;
+        // With an empty snapshot, every local server is a removal candidate.
+        if (remoteIds.isEmpty()) {
+            staleGuids = o7.h_2.N(localGuids);
+        } else {
+            LinkedHashSet filtered = new LinkedHashSet<>();
+            for (Object guid : localGuids) {
+                if (!remoteIds.contains(guid)) {
+                    filtered.add(guid);
+                }
+            }
+            staleGuids = filtered;
+        }
+        for (String str : staleGuids) {
+            ServerRepository serverRepository2 = ServerRepository.INSTANCE;
+            ServerConfig serverConfig = ServerRepository.decodeServerConfig(str);
+            // Servers from any other subscription, including ones the user added, are never
+            // removed here.
+            if (TextUtils.equals(serverConfig.getSubscriptionId(), "SUBSCRIPTION_APP")) {
+                ServerRepository.removeServer(str);
+            }
+        }
+        // The reload runs after all imports and removals, so the list reflects both.
+        this.activity.getMainViewModel().reloadServerList();
+        return h_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package com.tortarix.app.ui;
+
+import android.content.ContentResolver;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortarix.app.R;
+
+import appbar.TitleBar;
+import bindings.PremiumBinding;
+import component.TaskLauncher;
+import coroutines.TaskDispatcher;
+import coroutines.TaskDispatchers;
+import app.device.AdvertisingIdCoroutine;
+import app.handlers.BaseToolbarActivity;
+import handlers.ContactClickListener;
+import handlers.CopyUuidClickListener;
+import scopes.ScopeFactory;
+import services.ServiceAvailability;
+import services.ServiceVersion;
+import support.UserHolder;
+import views.ViewFinder;
+
+/**
+ * Screen showing two device ids, a resolved one that can be copied and the Android id, plus a
+ * contact button.
+ */
+public final class PremiumActivity extends BaseToolbarActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public PremiumBinding binding;
+
+    /**
+     * Views are looked up in order. `i2` tracks the current one, so the final throw names the
+     * first missing view.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_premium, (ViewGroup) null, false);
+        int i2 = R.id.btn_contact_page;
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_contact_page);
+        if (materialButton != null) {
+            i2 = R.id.btnCopy;
+            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btnCopy);
+            if (materialButton2 != null) {
+                NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                i2 = R.id.tvLegacyUuid;
+                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvLegacyUuid);
+                if (materialTextView != null) {
+                    i2 = R.id.tvUuid;
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvUuid);
+                    if (materialTextView2 != null) {
+                        PremiumBinding premiumBinding = new PremiumBinding(nestedScrollView, materialButton, materialButton2, nestedScrollView, materialTextView, materialTextView2);
+                        this.binding = premiumBinding;
+                        setContentView(premiumBinding.scrollView);
+                        TitleBar titleBar = getTitleBar();
+                        if (titleBar != null) {
+                            titleBar.setHomeAsUpEnabled(true);
+                        }
+                        // This holder is shared by the updater, which writes it, and the copy
+                        // listener, which reads it. A copy made before the id resolves gets the
+                        // initial value.
+                        UserHolder<String> userHolder = new UserHolder<>();
+                        userHolder.value = "";
+                        UuidTextUpdater uuidTextUpdater = new UuidTextUpdater(userHolder, this);
+                        // Resolve the id in the background when the service is available, otherwise use the Android id.
+                        if (ServiceAvailability.INSTANCE.checkAvailability(this, ServiceVersion.CODE) == 0) {
+                            TaskDispatcher dispatcher = TaskDispatchers.BACKGROUND;
+                            // The result arrives later through uuidTextUpdater, so tvUuid stays
+                            // unset until the background task reports back.
+                            TaskLauncher.launch(ScopeFactory.create(dispatcher), dispatcher, null, new AdvertisingIdCoroutine(this, uuidTextUpdater, null), 2, null);
+                        } else {
+                            ContentResolver contentResolver = getContentResolver();
+                            String string = Settings.Secure.getString(contentResolver, "android_id");
+                            // The fallback runs at once on this thread, so tvUuid is filled before
+                            // the screen first draws.
+                            uuidTextUpdater.onResult(string);
+                        }
+                        this.binding.btnCopy.setOnClickListener(new CopyUuidClickListener(this, userHolder));
+                        this.binding.btnContactPage.setOnClickListener(new ContactClickListener(this));
+                        // The legacy field always shows the Android id, whichever path filled
+                        // tvUuid.
+                        MaterialTextView materialTextView3 = this.binding.tvLegacyUuid;
+                        ContentResolver contentResolver2 = getContentResolver();
+                        String string2 = Settings.Secure.getString(contentResolver2, "android_id");
+                        materialTextView3.setText(string2);
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(resourceName);
+        throw new NullPointerException(sb.toString());
+    }
+}
