@@ -3,7 +3,7 @@ package com.tortarix.app.dto
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import k5.k_2
+import store.time.Timestamp
 import m6.b_2
 import u5.g_2
 import java.util.Date
@@ -17,9 +17,9 @@ data class ServerKey(
     @b_2("note")
     val note: String = "",
     @b_2("created_at")
-    var created_at: k_2 = k_2(Date()),
+    var created_at: Timestamp = Timestamp(Date()),
     @b_2("expire_at")
-    val expire_at: k_2 = k_2(Date()),
+    val expire_at: Timestamp = Timestamp(Date()),
     @b_2("key")
     val key: String = "",
     @b_2("premium")
@@ -30,7 +30,7 @@ data class ServerKey(
      * True only while expiry is strictly after the current moment, so the result can change
      * between calls.
      */
-    fun validated() = expire_at.q().after(Date())
+    fun validated() = expire_at.toDate().after(Date())
 
     companion object CREATOR : Parcelable.Creator<ServerKey> {
         override fun createFromParcel(parcel: Parcel): ServerKey {
@@ -39,8 +39,8 @@ data class ServerKey(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readParcelable<k_2>(ServerKey::class.java.classLoader)!!,
-                parcel.readParcelable<k_2>(ServerKey::class.java.classLoader)!!,
+                parcel.readParcelable<Timestamp>(ServerKey::class.java.classLoader)!!,
+                parcel.readParcelable<Timestamp>(ServerKey::class.java.classLoader)!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0
             )

@@ -3,7 +3,7 @@ package com.tortarix.app.dto
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import k5.k_2
+import store.time.Timestamp
 import m6.b_2
 import u5.g_2
 import java.util.Date
@@ -21,9 +21,9 @@ data class User(
     @b_2("note")
     val note: String = "",
     @b_2("created_at")
-    var created_at: k_2 = k_2(Date()),
+    var created_at: Timestamp = Timestamp(Date()),
     @b_2("expire_at")
-    val expire_at: k_2 = k_2(Date()),
+    val expire_at: Timestamp = Timestamp(Date()),
     @b_2("uuid")
     val uuid: String = ""
 ) : Parcelable {
@@ -31,7 +31,7 @@ data class User(
     /**
      * Strictly after now; at the exact expiry instant this returns false.
      */
-    fun validated() = expire_at.q().after(Date())
+    fun validated() = expire_at.toDate().after(Date())
 
     companion object CREATOR : Parcelable.Creator<User> {
         override fun createFromParcel(parcel: Parcel): User {
@@ -40,8 +40,8 @@ data class User(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readParcelable<k_2>(User::class.java.classLoader)!!,
-                parcel.readParcelable<k_2>(User::class.java.classLoader)!!,
+                parcel.readParcelable<Timestamp>(User::class.java.classLoader)!!,
+                parcel.readParcelable<Timestamp>(User::class.java.classLoader)!!,
                 parcel.readString()!!
             )
         }

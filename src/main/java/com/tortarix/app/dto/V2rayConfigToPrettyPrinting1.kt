@@ -1,10 +1,10 @@
 package com.tortarix.app.dto
 
-import p6.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Adds no members; all behaviour comes from a_2 over Double.
+ * Adds no members; all behaviour comes from TypeToken over Double.
  */
-class V2rayConfigToPrettyPrinting1 : a_2<Double>() {
+class V2rayConfigToPrettyPrinting1 : TypeToken<Double>() {
 
 }
