@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Makes one request to the GASS service on its own handler thread and puts the outcome into
  * resultQueue. Failures put an error response there instead of a result.
  */
-public final class GassClient implements gmsclient.BaseClient.ConnectionListener, gmsclient.BaseClient.FailureListener {
+public final class GassClient implements remote.RemoteServiceClient.ConnectedCallback, remote.RemoteServiceClient.FailureCallback {
    public final HandlerThread workerThread;
    public final String packageName;
    public final GassConnectionClient connectionClient;
@@ -40,7 +40,7 @@ public final class GassClient implements gmsclient.BaseClient.ConnectionListener
    }
 
    @Override
-   public final void onConnectionSuspended(int cause) {
+   public final void onServiceSuspended(int cause) {
       try {
          LinkedBlockingQueue queue = this.resultQueue;
          // The queue is unbounded, so put does not block; on interrupt the error response is
@@ -51,8 +51,8 @@ public final class GassClient implements gmsclient.BaseClient.ConnectionListener
    }
 
    @Override
-   public final void onConnected(Bundle connectionHint) {
-      GassService service = null;
+   public final void onServiceConnected(Bundle connectionHint) {
+      GassServiceProxy service = null;
 
       try {
          service = this.connectionClient.getService();
@@ -62,17 +62,17 @@ public final class GassClient implements gmsclient.BaseClient.ConnectionListener
 
       if(service != null) {
          try {
-            GassRequest request = new GassRequest(this.packageName, this.clientKey);
-            Parcel parcel = service.obtainParcel();
-            ParcelUtils.writeParcelable(parcel, request);
+            VersionedStringPair request = new VersionedStringPair(this.packageName, this.clientKey);
+            Parcel parcel = service.obtainData();
+            ParcelHelper.writeParcelable(parcel, request);
             parcel = service.transact(1, parcel);
-            GassResponseParcel responseParcel = ParcelUtils.readParcelable(parcel, GassResponseParcel.CREATOR);
+            GassResponseParcel responseParcel = ParcelHelper.readParcelable(parcel, GassResponseParcel.CREATOR);
             parcel.recycle();
             // The parcel carries either a parsed response or raw bytes; bytes are parsed once and
             // then cleared.
             if(responseParcel.response == null) {
                try {
-                  responseParcel.response = GassResponse.parseFrom(responseParcel.responseBytes, ParseRegistry.empty());
+                  responseParcel.response = GassResponse.parseFrom(responseParcel.responseBytes, ExtensionTable.emptyTable());
                   responseParcel.responseBytes = null;
                } catch (ProtoParseException parseError) {
                   throw new IllegalStateException(parseError);
@@ -109,7 +109,7 @@ public final class GassClient implements gmsclient.BaseClient.ConnectionListener
    }
 
    @Override
-   public final void onConnectionFailed(connection.ConnectionStatus status) {
+   public final void onServiceConnectionFailed(status.ConnectionStatus status) {
       try {
          LinkedBlockingQueue queue = this.resultQueue;
          queue.put(buildErrorResponse());

@@ -20,7 +20,7 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
   public final String packageName;
   public final int clientVersion;
   public final String sessionId;
-  public final GassEventLogger resultListener;
+  public final EventLogger resultListener;
 
   public final HandlerThread handlerThread;
   public final long startTimeMillis;
@@ -33,7 +33,7 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
       int version,
       String packageName,
       String sessionId,
-      GassEventLogger resultListener) {
+      EventLogger resultListener) {
     this.packageName = packageName;
     this.clientVersion = version;
     this.sessionId = sessionId;
@@ -67,11 +67,11 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
       return;
     }
     try {
-      GassRequest request = new GassRequest(clientVersion, packageName, sessionId);
-      Parcel in = client.obtainParcel();
-      ParcelCodec.write(in, request);
+      VersionedStringPair request = new VersionedStringPair(clientVersion, packageName, sessionId);
+      Parcel in = client.obtainData();
+      ParcelHelper.writeParcelable(in, request);
       Parcel out = client.transact(3, in);
-      GassResponse result = ParcelCodec.read(out, GassResponse.CREATOR);
+      GassResponse result = ParcelHelper.readParcelable(out, GassResponse.CREATOR);
       out.recycle();
       // Logged before put. If put throws, the catch logs the failure event instead.
       reportEvent(5011, startTimeMillis, null);

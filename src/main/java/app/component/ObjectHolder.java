@@ -55,8 +55,8 @@ public class ObjectHolder implements ValueConsumer, RequestResolver, ResultCallb
     public void feedDigests(MessageDigest[] messageDigests, long nrOfBytes, int chunkSize) {
         ByteBuffer partBuffer;
         synchronized (((ByteBuffer) this.value)) {
-            ((Buffer) ((ByteBuffer) this.value)).position((int) nrOfBytes);
             ((Buffer) ((ByteBuffer) this.value)).limit((int) (nrOfBytes + chunkSize));
+            ((Buffer) ((ByteBuffer) this.value)).position((int) nrOfBytes);
             partBuffer = ((ByteBuffer) this.value).slice();
         }
         for (MessageDigest md : messageDigests) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads a VersionedRecord from a parcel written as tagged fields.
+ * Reads a VersionedStringPair from a parcel written as tagged fields.
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
     @Override
@@ -37,11 +37,11 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         }
         // Fails if reading did not stop exactly at the end offset.
         parcels.ParcelReader.ensureAtEnd(parcel, sv);
-        return new VersionedRecord(version, type, key);
+        return new VersionedStringPair(version, type, key);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new VersionedRecord[size];
+        return new VersionedStringPair[size];
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the bundled protobuf runtime's immutable byte sequence.
+package app.component;
+
+public abstract class ByteSequence {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's source of requests.
+package app.component;
+
+public interface RequestSource {
+}

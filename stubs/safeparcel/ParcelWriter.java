@@ -1,0 +1,40 @@
+// Stand-in for Play services' safe-parcel writer.
+package safeparcel;
+
+import android.os.Parcel;
+
+/**
+ * Writes tagged fields: a header int holds the field id in its low 16 bits and the size in its
+ * high 16 bits, or 0xFFFF there with the size in the next int.
+ */
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    /** Starts a field of yet unknown size; returns the position its data starts at. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the size of the field started at the given position. */
+    public static void finishHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeString(value);
+        finishHeader(parcel, start);
+    }
+}
