@@ -1,0 +1,6 @@
+// Stand-in for the bundled text splitter.
+package app.component;
+
+/** Splits text. */
+public final class TextSplitter {
+}
