@@ -97,6 +97,16 @@ public final class AdServiceComponent extends AdComponent {
   public final ObjectProvider<PingLogger> pingLoggerProvider;
   public final ObjectProvider<Registry> registryProvider;
   public final ObjectProvider contextBoundProvider;
+  public final ObjectProvider<ConfigModule> configModuleProvider;
+  public final ObjectProvider<NetworkStatus> networkStatusProvider;
+  public final ObjectProvider<PolicyChecker> policyCheckerProvider;
+  public final ObjectProvider<RemoteConfigSource> remoteConfigSourceProvider;
+  public final ObjectProvider<AdRequestSettings> requestSettingsProvider;
+  public final ObjectProvider<AdServiceClient> serviceClientProvider;
+  public final ObjectProvider<platform.TimeSource> timeSourceProvider;
+  public final ObjectProvider<EventReporter> reporterProvider;
+  public final ObjectProvider<ResponseTracker> responseTrackerProvider;
+  public final ObjectProvider<AdReporter> adReporterProvider;
 
   public AdServiceComponent(
       AppModule appContextParam,
@@ -497,6 +507,17 @@ public final class AdServiceComponent extends AdComponent {
     ObjectProvider contextBoundSource = new SwitchingProvider(contextProvider, 28);
     this.contextBoundProvider =
         !(contextBoundSource instanceof CachedProvider) ? new CachedProvider<>(contextBoundSource) : contextBoundSource;
+    // Read by the graphs that take this component as their parent.
+    this.configModuleProvider = InstanceProvider.of(config);
+    this.networkStatusProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 30));
+    this.policyCheckerProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 31));
+    this.remoteConfigSourceProvider = CachedProvider.wrap(new SwitchingProvider(configProvider, 32));
+    this.requestSettingsProvider = CachedProvider.wrap(new SwitchingProvider(settingsSourceProvider, 33));
+    this.serviceClientProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 34));
+    this.timeSourceProvider = CachedProvider.wrap(new SwitchingProvider(clockProvider, 35));
+    this.reporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 36));
+    this.responseTrackerProvider = CachedProvider.wrap(new SwitchingProvider(requestTrackerProvider, 37));
+    this.adReporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 38));
   }
 
   /**

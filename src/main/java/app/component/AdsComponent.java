@@ -22,7 +22,7 @@ import platform.TimeSource;
 
 public final class AdsComponent extends AdComponent {
 
-  public final AppComponent parentComponent;
+  public final AdServiceComponent parentComponent;
   public final AdLoaderComponent moduleComponent;
   public final ListenerModule listenerRegistry;
   public final AdRequestModule dispatcher;
@@ -117,7 +117,7 @@ public final class AdsComponent extends AdComponent {
    * it. A line can move only below everything it reads, because reading a final field before it is
    * assigned does not compile.
    */
-  public AdsComponent(AppComponent parentComponent, AdLoaderComponent moduleComponent, AdRequestModule dispatcher, AdViewModule settings) {
+  public AdsComponent(AdServiceComponent parentComponent, AdLoaderComponent moduleComponent, AdRequestModule dispatcher, AdViewModule settings) {
     this.parentComponent = parentComponent;
     this.moduleComponent = moduleComponent;
     // Each AdsComponent gets its own ListenerModule, CacheModule and ConfigModule. The parent's
@@ -133,7 +133,7 @@ public final class AdsComponent extends AdComponent {
     // Application context; the request, controller, pinger and reporter factories take the view
     // context instead.
     InstanceProvider<Context> contextSource = moduleComponent.appContextProvider;
-    InstanceProvider<ConfigModule> objectPoolSource = parentComponent.primaryConfigModuleProvider;
+    InstanceProvider<ConfigModule> objectPoolSource = parentComponent.configModuleProvider;
     InstanceProvider contextSource2 = new ThreeArgFactory(contextSource, readerProvider, objectPoolSource, 18);
     Object unsetMarker = CachingProvider.UNSET;
     // Every provider below follows this pattern. A factory is wrapped in CachingProvider unless it
@@ -215,7 +215,7 @@ public final class AdsComponent extends AdComponent {
     // Both are built straight from dispatcher and left unwrapped.
     this.adUnitInfoProvider = new AdUnitInfoFactory(dispatcher);
     this.adResponseInfoProvider = new AdResponseInfoFactory(dispatcher);
-    InstanceProvider<BackgroundTaskRunner> taskRunnerSource = parentComponent.taskRunnerProvider;
+    InstanceProvider<TaskRunner> taskRunnerSource = parentComponent.taskRunnerProvider;
     InstanceProvider<RequestTracker> requestTrackerSource = parentComponent.requestTrackerProvider;
     InstanceProvider<AdUnitInfo> adUnitInfoSource = this.adUnitInfoProvider;
     InstanceProvider<ListenerPair<AdEventListener>> sdkAdEvents = this.sdkAdEventListenerProvider;
@@ -229,7 +229,7 @@ public final class AdsComponent extends AdComponent {
     InstanceProvider<AdDimensions> adDimensionsSource = moduleComponent.adDimensionsProvider;
     InstanceProvider<AdServiceClient> serviceClientSource = parentComponent.serviceClientProvider;
     InstanceProvider<AdViewSettings> viewSettingsSource = moduleComponent.viewSettingsProvider;
-    InstanceProvider<ConfigModule> configModuleSource = parentComponent.secondaryConfigModuleProvider;
+    InstanceProvider<ConfigModule> configModuleSource = parentComponent.configModuleProvider;
     InstanceProvider<AdSession> sessionSource2 = this.sessionProvider;
     InstanceProvider builderSource = new AdViewControllerFactory(viewContextSource1, executorFactory, executorSource3, schedulerSource2, adUnitInfoSource, readerProvider, adDimensionsSource, renderingConfigProvider, viewProvider, serviceClientSource, viewSettingsSource, configModuleSource, 0);
     this.adViewControllerProvider = !(builderSource instanceof CachingProvider) ? new CachingProvider<>(builderSource) : builderSource;
@@ -251,7 +251,7 @@ public final class AdsComponent extends AdComponent {
     InstanceProvider<Context> viewContextSource2 = moduleComponent.viewContextProvider;
     InstanceProvider<AdRequestSettings> requestSettingsSource = parentComponent.requestSettingsProvider;
     InstanceProvider<SignalCollector> signalCollectorSource = parentComponent.signalCollectorProvider;
-    InstanceProvider<BackgroundTaskRunner> taskRunnerSource2 = parentComponent.taskRunnerProvider;
+    InstanceProvider<TaskRunner> taskRunnerSource2 = parentComponent.taskRunnerProvider;
     // Held for the ad event bridge built further down.
     InstanceProvider<AdEventEmitter> interstitialSource2 = this.interstitialProvider;
     // One pinger and one reporter back the tracker listeners for app events, ad loads, paid events
@@ -260,7 +260,7 @@ public final class AdsComponent extends AdComponent {
     this.eventPingerProvider = !(rewardSource instanceof CachingProvider) ? new CachingProvider<>(rewardSource) : rewardSource;
     InstanceProvider<Context> viewContextSource3 = moduleComponent.viewContextProvider;
     InstanceProvider<AdRequestSettings> requestSettingsSource2 = parentComponent.requestSettingsProvider;
-    InstanceProvider<BackgroundTaskRunner> taskRunnerSource3 = parentComponent.taskRunnerProvider;
+    InstanceProvider<TaskRunner> taskRunnerSource3 = parentComponent.taskRunnerProvider;
     InstanceProvider<AdReporter> reporterSource = parentComponent.adReporterProvider;
     InstanceProvider<String> adUnitIdSource = moduleComponent.adUnitIdProvider;
     EventReporterFactory eventReporterSource = new EventReporterFactory(viewContextSource3, requestSettingsSource2, adUnitInfoSource, readerProvider, taskRunnerSource3, reporterSource, adUnitIdSource, 2);
@@ -476,7 +476,7 @@ public final class AdsComponent extends AdComponent {
     InstanceProvider<NativeAdAssets> nativeAssetsSource = this.moduleComponent.nativeAssetsProvider;
     InstanceProvider<Executor> executorSource11 = this.parentComponent.executorProvider;
     InstanceProvider<AdServiceClient> serviceClientSource2 = this.parentComponent.serviceClientProvider;
-    InstanceProvider<BackgroundTaskRunner> taskRunnerSource4 = this.parentComponent.taskRunnerProvider;
+    InstanceProvider<TaskRunner> taskRunnerSource4 = this.parentComponent.taskRunnerProvider;
     InstanceProvider<RequestTracker> requestTrackerSource3 = this.parentComponent.requestTrackerProvider;
     InstanceProvider<SignalCollector> signalCollectorSource2 = this.parentComponent.signalCollectorProvider;
     InstanceProvider<AdReporter> reporterSource2 = this.parentComponent.adReporterProvider;

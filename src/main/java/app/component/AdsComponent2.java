@@ -140,7 +140,7 @@ public final class AdsComponent2 {
         return new Session(firebaseComponent, preferencesHandler);
     }
 
-    public AdsComponent2(AppComponent mainComponent,
+    public AdsComponent2(AdServiceComponent mainComponent,
                           Context applicationContext,
                           String appId) {
         self = this;
@@ -168,7 +168,7 @@ public final class AdsComponent2 {
         registryProvider = !(internalSignalGenerator instanceof CachingProvider) ? new CachingProvider<>(internalSignalGenerator) : internalSignalGenerator;
     }
 
-    public AdsComponent2(AppComponent commonComponent,
+    public AdsComponent2(AdServiceComponent commonComponent,
                           Context appContext,
                           String configFile,
                           AdSettings lifecycleHandler) {

@@ -44,16 +44,16 @@ public final class SignalsComponent {
       this.integerSource = new IntegerParamSource(contextHolder);
       // The trailing int picks the variant the factory builds, so it must stay matched to the
       // module and argument list.
-      this.unitSource = (Source<UnitSignal>) (Source) new FiveArgFactory(SignalModule.INSTANCE, appComponent.contextSource, appComponent.scheduledExecutorSource, SignalExecutorModule.INSTANCE, this.integerSource, 12);
+      this.unitSource = (Source<UnitSignal>) (Source) new FiveArgFactory(SignalModule.INSTANCE, appComponent.contextProvider, appComponent.scheduledExecutorProvider, SignalExecutorModule.INSTANCE, this.integerSource, 12);
       this.stringSource = new StringParamSource(contextHolder);
-      this.listSignalSource = (Source<SignalList>) (Source) new FourArgFactory(ListSignalModule.INSTANCE, appComponent.contextSource, this.stringSource, SignalExecutorModule.INSTANCE, 27);
-      this.deviceSignalSource = (Source<DeviceSignal>) (Source) new SevenArgFactory(SignalModule.INSTANCE, this.integerSource, appComponent.contextSource, appComponent.serviceStateSource, appComponent.scheduledExecutorSource, SignalExecutorModule.INSTANCE, this.stringSource, 6);
-      this.contextListSource = (Source<SignalList>) (Source) new ThreeArgFactory(ContextSignalModule.INSTANCE, SignalExecutorModule.INSTANCE, appComponent.contextSource, 13);
+      this.listSignalSource = (Source<SignalList>) (Source) new FourArgFactory(ListSignalModule.INSTANCE, appComponent.contextProvider, this.stringSource, SignalExecutorModule.INSTANCE, 27);
+      this.deviceSignalSource = (Source<DeviceSignal>) (Source) new SevenArgFactory(SignalModule.INSTANCE, this.integerSource, appComponent.contextProvider, appComponent.loadStateProvider, appComponent.scheduledExecutorProvider, SignalExecutorModule.INSTANCE, this.stringSource, 6);
+      this.contextListSource = (Source<SignalList>) (Source) new ThreeArgFactory(ContextSignalModule.INSTANCE, SignalExecutorModule.INSTANCE, appComponent.contextProvider, 13);
       this.stringListSource = (Source<SignalList>) (Source) new ThreeArgFactory(StringSignalModule.INSTANCE, SignalExecutorModule.INSTANCE, this.stringSource, 14);
-      this.scheduledListSource = (Source<SignalList>) (Source) new ThreeArgFactory(ScheduledSignalModule.INSTANCE, appComponent.scheduledExecutorSource, appComponent.contextSource, 15);
+      this.scheduledListSource = (Source<SignalList>) (Source) new ThreeArgFactory(ScheduledSignalModule.INSTANCE, appComponent.scheduledExecutorProvider, appComponent.contextProvider, 15);
       this.metricSignalSource = (Source<MetricSignal>) (Source) new OneArgFactory(SignalExecutorModule.INSTANCE, 29);
       this.booleanSource = new BooleanParamSource(contextHolder);
-      this.flagSignalSource = (Source<FlagSignal>) (Source) new SixArgFactory(appComponent.serviceStateSource, this.booleanSource, BooleanSignalModule.INSTANCE, SignalExecutorModule.INSTANCE, this.stringSource, appComponent.scheduledExecutorSource, 5);
+      this.flagSignalSource = (Source<FlagSignal>) (Source) new SixArgFactory(appComponent.loadStateProvider, this.booleanSource, BooleanSignalModule.INSTANCE, SignalExecutorModule.INSTANCE, this.stringSource, appComponent.scheduledExecutorProvider, 5);
       this.nameSource = new NameParamSource(contextHolder);
       // every stage source is wrapped once so that it is created only once
       Source source = GmsSignalsStage.INSTANCE;
@@ -95,7 +95,7 @@ public final class SignalsComponent {
       stages.put(com.google.android.gms.internal.ads.u_2.HTTP, this.httpStageSource);
       stages.put(com.google.android.gms.internal.ads.u_2.PRE_PROCESS, this.preProcessStageSource);
       this.signalMapSource = new MapSource(stages);
-      source = new FourArgFactory(this.nameSource, appComponent.contextSource, SignalExecutorModule.INSTANCE, this.signalMapSource, 11);
+      source = new FourArgFactory(this.nameSource, appComponent.contextProvider, SignalExecutorModule.INSTANCE, this.signalMapSource, 11);
       wrapped = source;
       if(!(source instanceof CachedSource)) {
          wrapped = new CachedSource(source);
@@ -107,7 +107,7 @@ public final class SignalsComponent {
       // No single-element contributors and one set contributor, the cached signal set.
       this.signalSet = new SetSource(Collections.emptyList(), setSources);
       this.collectedSignalsSource = new CollectedSignalsSource(this.signalSet);
-      source = new ThreeArgFactory(SignalExecutorModule.INSTANCE, appComponent.scheduledExecutorSource, this.collectedSignalsSource, 17);
+      source = new ThreeArgFactory(SignalExecutorModule.INSTANCE, appComponent.scheduledExecutorProvider, this.collectedSignalsSource, 17);
       wrapped = source;
       if(!(source instanceof CachedSource)) {
          wrapped = new CachedSource(source);

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad metadata listener.
+package adcore;
+
+public interface AdMetadataListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ad configuration.
+package app.component;
+
+public class AdConfiguration extends Part {
+    public AdConfiguration(Object... parts) {
+        super(parts);
+    }
+}

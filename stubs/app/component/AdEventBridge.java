@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ad event bridge.
+package app.component;
+
+public class AdEventBridge extends Part {
+    public AdEventBridge(Object... parts) {
+        super(parts);
+    }
+}

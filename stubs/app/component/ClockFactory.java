@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's clock factory.
+package app.component;
+
+public interface ClockFactory {
+}

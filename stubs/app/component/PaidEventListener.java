@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's paid event listener.
+package app.component;
+
+public interface PaidEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's settings source.
+package app.component;
+
+public interface SettingsSource {
+}

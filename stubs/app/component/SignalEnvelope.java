@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's signal envelope.
+package app.component;
+
+public class SignalEnvelope extends Part {
+    public SignalEnvelope(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's signal module.
+package app.component;
+
+public enum SignalExecutorModule {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's static provider factory.
+package app.component;
+
+public interface StaticProviderFactory {
+}

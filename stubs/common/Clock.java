@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's clock.
+package common;
+
+public interface Clock {
+}
