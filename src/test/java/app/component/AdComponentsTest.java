@@ -68,6 +68,8 @@ public class AdComponentsTest {
         SignalsComponent signals = new SignalsComponent(service, new ParamsHolder(params));
         assertSame(signals.provideSignalEnvelope(), signals.provideSignalEnvelope());
         assertNotNull(signals.provideSignalList());
+        assertNotNull(signals.deviceSignalSource.get());
+        assertNotNull(signals.flagSignalSource.get());
         assertThrows(NullPointerException.class, signals::provideSignalInfo);
         params.extras.putString("ms", "5");
         assertNotNull(signals.provideSignalInfo());
