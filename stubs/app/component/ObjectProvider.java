@@ -1,7 +1,5 @@
-// Stand-in for the bundled SDKs' provider interface.
+// Stand-in for the ad SDK's provider: every provider of the graphs is one, so it serves each of their names.
 package app.component;
 
-/** Provides an object. */
-public interface ObjectProvider<T> {
-    T get();
+public interface ObjectProvider<T> extends InstanceProvider<T>, Source<T>, ls1<T> {
 }
