@@ -15,8 +15,14 @@ import java.util.Objects;
 
 import app.viewmodel.ConnectionTestJob;
 import app.viewmodel.ServerGroup;
-import app.component.bn1;
-import app.component.wa;
+import androidx.preference.PreferenceManager;
+import crypto.CryptoHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ConnectClickListener implements View.OnClickListener {
     public final int action;
@@ -30,24 +36,24 @@ public final class ConnectClickListener implements View.OnClickListener {
             case 0:
                 final MainActivity activity2 = this.activity;
                 final boolean n2 = MainActivity.skipNextAd;
-                wa.k(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 MainActivity.connectionTime = 0L;
-                if (wa.b(activity2.getServerGroup().isRunning.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity2.getMainViewModel().isRunning.d(), Boolean.TRUE)) {
                     Utils.INSTANCE.stopVService(activity2);
                     return;
                 }
                 if (MainActivity.skipNextAd) {
                     MainActivity.skipNextAd = false;
                 } else {
-                    final String string = androidx.preference.e_2.a(activity2).getString("dex", null);
+                    final String string = PreferenceManager.getDefaultSharedPreferences(activity2).getString("dex", null);
                     if (string != null) {
                         try {
-                            user = new Gson().b(h2.a_2.b(string, Utils.INSTANCE.cry()), User.class);
+                            user = new Gson().fromJson(CryptoHelper.decrypt(string, Utils.INSTANCE.cry()), User.class);
                         }
                         catch (Exception ex) {}
                     }
                     // the ad is shown only without an active subscription
-                    if (!(user != null && user.getExpire_at().j * 1000 >= System.currentTimeMillis())) {
+                    if (!(user != null && user.getExpire_at().seconds * 1000 >= System.currentTimeMillis())) {
                         final t2.a_2 interstitialAd = activity2.interstitialAd;
                         if (interstitialAd != null) {
                             interstitialAd.b(activity2.adCallback);
@@ -60,10 +66,10 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 final MMKV value = (MMKV) activity2.mmkv.getValue();
                 String mode;
-                if (value == null || (mode = value.b("pref_mode")) == null) {
+                if (value == null || (mode = value.decodeString("pref_mode")) == null) {
                     mode = "VPN";
                 }
-                if (wa.b(mode, "VPN")) {
+                if (Intrinsics.areEqual(mode, "VPN")) {
                     final Intent prepare = VpnService.prepare(activity2);
                     if (prepare != null) {
                         activity2.startActivityForResult(prepare, 0);
@@ -75,12 +81,12 @@ public final class ConnectClickListener implements View.OnClickListener {
             default:
                 final MainActivity mainActivity = this.activity;
                 final boolean n3 = MainActivity.skipNextAd;
-                wa.k(mainActivity, "this$0");
-                if (wa.b(mainActivity.getServerGroup().isRunning.d(), Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                if (Intrinsics.areEqual(mainActivity.getMainViewModel().isRunning.d(), Boolean.TRUE)) {
                     mainActivity.binding.statusText.setText(mainActivity.getString(R.string.connection_test_testing));
-                    final ServerGroup serverGroup = mainActivity.getServerGroup();
+                    final ServerGroup serverGroup = mainActivity.getMainViewModel();
                     Objects.requireNonNull(serverGroup);
-                    bn1.g(d8.h0_2.j, d8.y_2.c, null, new ConnectionTestJob(serverGroup, 10808, null), 2, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConnectionTestJob(serverGroup, 10808, (Continuation) null));
                 } else {
                     mainActivity.binding.statusText.setText(mainActivity.getString(R.string.connection_test_fail));
                 }

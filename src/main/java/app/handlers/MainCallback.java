@@ -4,10 +4,14 @@ import com.google.android.material.snackbar.Snackbar;
 import com.tortarix.app.R;
 import com.tortarix.app.ui.MainActivity;
 
-import app.component.bn1;
-import app.component.wa;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.lifecycle.t_2 {
+public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_2 {
     public final int kind;
     public final MainActivity activity;
     public MainCallback(final MainActivity activity, final int kind) {
@@ -25,14 +29,14 @@ public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.life
                 final MainActivity mainActivity = this.activity;
                 final String s = (String)o;
                 final boolean n = MainActivity.skipNextAd;
-                wa.k(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.binding.statusText.setText((CharSequence)s);
                 return;
             case 4:
                 final MainActivity mainActivity2 = this.activity;
                 final Integer n2 = (Integer)o;
                 final boolean n3 = MainActivity.skipNextAd;
-                wa.k(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 if (n2 != null) {
                     final int intValue = n2;
                     // a negative position refreshes the whole list
@@ -56,12 +60,12 @@ public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.life
                 final MainActivity mainActivity3 = this.activity;
                 final Boolean b = (Boolean)o;
                 final boolean n4 = MainActivity.skipNextAd;
-                wa.k(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 if (b != null) {
                     final boolean booleanValue = b;
                     final ServerListAdapter c3 = mainActivity3.serverAdapter;
                     if (c3 != null) {
-                        c3.connected = booleanValue;
+                        c3.isRunning = booleanValue;
                     }
                     if (booleanValue) {
                         mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_close_24);
@@ -78,12 +82,11 @@ public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.life
         }
     }
 
-    @Override
     public void d(final Object o) {
         final MainActivity activity = this.activity;
         final Long n0 = (Long)o;
         final boolean n = MainActivity.skipNextAd;
-        wa.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.binding.indicatorView.isShown()) {
             activity.binding.indicatorView.q.b();
         }
@@ -94,8 +97,8 @@ public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.life
         final MainActivity mainActivity = this.activity;
         final com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2)o;
         final boolean n = MainActivity.skipNextAd;
-        wa.k(mainActivity, "this$0");
-        bn1.g(e.g_2.a(d8.y_2.c), null, null, new ServerLoadTask(snapshot, mainActivity, null), 3, null);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerLoadTask(snapshot, mainActivity, null));
     }
 
     @Override
@@ -104,7 +107,7 @@ public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.life
             case 1:
                 final MainActivity mainActivity = this.activity;
                 final boolean n = MainActivity.skipNextAd;
-                wa.k(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (!mainActivity.settingsReady) {
                     mainActivity.retrySettings();
                 }
@@ -115,7 +118,7 @@ public final class MainCallback implements n8.b_2, b4.e_2, b4.f_2, androidx.life
             default:
                 final MainActivity mainActivity2 = this.activity;
                 final boolean n2 = MainActivity.skipNextAd;
-                wa.k(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 Snackbar.j(mainActivity2.binding.rootLayout, (CharSequence)"Failed to load servers ...", 1000).k();
         }
     }

@@ -10,54 +10,55 @@ import com.tortarix.app.dto.AngConfig;
 import com.tortarix.app.ui.MainActivity;
 
 import app.device.ServerStore;
-import d8.t_2;
-import d8.y_2;
-import f8.k_2;
-import n7.h_2;
-import app.component.bn1;
-import app.component.yj1;
-import p7.d_2;
-import r7.e_2;
-import r7.i_2;
-import v7.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Moves a JSON config stored under "ang_config" in the default preferences into ServerStore. It
  * then reports the result through ShowMigrationResult.
  */
-@e_2(c = "com.tortarix.app.ui.MainActivity$migrateLegacy$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class MigrateLegacyConfig extends i_2 implements p_2 {
+@DebugMetadata(c = "com.tortarix.app.ui.MainActivity$migrateLegacy$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class MigrateLegacyConfig extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainActivity activity;
 
     /** Shows the outcome of the migration on the main dispatcher. */
-    @e_2(c = "com.tortarix.app.ui.MainActivity$migrateLegacy$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-    public static final class ShowMigrationResult extends i_2 implements p_2 {
+    @DebugMetadata(c = "com.tortarix.app.ui.MainActivity$migrateLegacy$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class ShowMigrationResult extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Boolean success;
         public final MainActivity activity;
 
-        public ShowMigrationResult(Boolean bool, MainActivity mainActivity, d_2<? super ShowMigrationResult> continuation) {
-            super(2, (d_2) continuation);
+        public ShowMigrationResult(Boolean bool, MainActivity mainActivity, Continuation<? super ShowMigrationResult> continuation) {
+            super(2, (Continuation) continuation);
             this.success = bool;
             this.activity = mainActivity;
         }
 
         @Override
-        public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-            return (d_2<h_2>) (d_2) new ShowMigrationResult(this.success, this.activity, (d_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ShowMigrationResult(this.success, this.activity, (Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            ShowMigrationResult showMigrationResult = new ShowMigrationResult(this.success, this.activity, (d_2) obj2);
-            h_2 unit = h_2.a;
+            ShowMigrationResult showMigrationResult = new ShowMigrationResult(this.success, this.activity, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             showMigrationResult.invokeSuspend(unit);
             return unit;
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            yj1.h(obj);
+            ResultKt.throwOnFailure(obj);
             // success is never null here, because the caller only launches this step for TRUE or
             // FALSE. The server list is reloaded only after a successful migration.
             if (this.success.booleanValue()) {
@@ -66,28 +67,28 @@ public final class MigrateLegacyConfig extends i_2 implements p_2 {
             } else {
                 h8.b_2.a(this.activity, this.activity.getString(R.string.migration_fail), 0).a.show();
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public MigrateLegacyConfig(MainActivity mainActivity, d_2<? super MigrateLegacyConfig> continuation) {
-        super(2, (d_2) continuation);
+    public MigrateLegacyConfig(MainActivity mainActivity, Continuation<? super MigrateLegacyConfig> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-        MigrateLegacyConfig migrateLegacyConfig = new MigrateLegacyConfig(this.activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        MigrateLegacyConfig migrateLegacyConfig = new MigrateLegacyConfig(this.activity, (Continuation) continuation);
         // The scope is kept because invokeSuspend launches the result step in it.
         migrateLegacyConfig.scope = obj;
-        return (d_2<h_2>) (d_2) migrateLegacyConfig;
+        return (Continuation<Unit>) (Continuation) migrateLegacyConfig;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        MigrateLegacyConfig migrateLegacyConfig = new MigrateLegacyConfig(this.activity, (d_2) obj2);
-        migrateLegacyConfig.scope = (t_2) obj;
-        h_2 unit = h_2.a;
+        MigrateLegacyConfig migrateLegacyConfig = new MigrateLegacyConfig(this.activity, (Continuation) obj2);
+        migrateLegacyConfig.scope = (CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
         migrateLegacyConfig.invokeSuspend(unit);
         return unit;
     }
@@ -95,16 +96,16 @@ public final class MigrateLegacyConfig extends i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Boolean bool;
-        yj1.h(obj);
-        t_2 scope = (t_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ServerStore serverStore = ServerStore.INSTANCE;
         MainActivity mainActivity = this.activity;
         try {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mainActivity);
             String string = preferences.getString("ang_config", "");
             boolean hasConfig = true;
-            // A missing value, or one rejected by c8.g_2.x, counts as nothing to migrate.
-            if (string == null || c8.g_2.x(string)) {
+            // A missing value, or one that is blank, counts as nothing to migrate.
+            if (string == null || StringsKt.isBlank(string)) {
                 hasConfig = false;
             }
             if (hasConfig) {
@@ -136,9 +137,8 @@ public final class MigrateLegacyConfig extends i_2 implements p_2 {
         // stored and nothing is shown.
         if (bool != null) {
             ShowMigrationResult showMigrationResult = new ShowMigrationResult(bool, this.activity, null);
-            y_2 dispatchers = y_2.a;
-            bn1.g(scope, k_2.a, null, showMigrationResult, 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, showMigrationResult);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

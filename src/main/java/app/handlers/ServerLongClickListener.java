@@ -6,7 +6,7 @@ import android.view.View;
 import com.tortarix.app.dto.ServerConfig;
 import com.tencent.mmkv.MMKV;
 
-import app.component.wa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler that asks for confirmation before deleting a server.
@@ -32,11 +32,11 @@ public final class ServerLongClickListener implements View.OnLongClickListener {
         int i = this.position;
         MMKV storage = serverListAdapter.getMainStorage();
         // The selected server cannot be deleted
-        if (!wa.b(str, storage == null ? null : storage.decodeString("SELECTED_SERVER"))) {
+        if (!Intrinsics.areEqual(str, storage == null ? null : storage.decodeString("SELECTED_SERVER"))) {
             // The position captured at long-press time is what DeleteServerListener later uses.
-            n4.b_2 dialogBuilder = new n4.b_2(serverListAdapter.hostActivity);
+            n4.b_2 dialogBuilder = new n4.b_2(serverListAdapter.activity);
             dialogBuilder.a.d = "Delete Confirmation";
-            dialogBuilder.a.f = android.support.v4.media.b_2.a("Are you sure to delete ").append(serverConfig.getName()).append('?')
+            dialogBuilder.a.f = new StringBuilder("Are you sure to delete ").append(serverConfig.getName()).append('?')
                     .toString();
             dialogBuilder.l(android.R.string.cancel, (DialogInterface.OnClickListener) null);
             // Cancel has no listener, so only OK deletes.

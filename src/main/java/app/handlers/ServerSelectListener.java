@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.ActivityMainBinding;
-import app.component.wa;
+import crypto.CryptoHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.schedulers.Schedulers;
 
@@ -41,21 +42,21 @@ public final class ServerSelectListener implements View.OnClickListener {
         String str = this.guid;
         // Premium servers need an active subscription or a granted reward
         if (serverConfig.getPremium()) {
-            MainActivity mainActivity = serverListAdapter.hostActivity;
+            MainActivity mainActivity = serverListAdapter.activity;
             // This is the entry SyncUserKeys writes. A missing entry, or a failure to decrypt or
             // parse it, leaves user null and counts as no subscription.
             String string = PreferenceManager.getDefaultSharedPreferences(mainActivity).getString("dex", null);
             User user = null;
             if (string != null) {
                 try {
-                    user = (User) new Gson().fromJson(h2.a_2.b(string, Utils.INSTANCE.cry()), User.class);
+                    user = (User) new Gson().fromJson(CryptoHelper.decrypt(string, Utils.INSTANCE.cry()), User.class);
                 } catch (Exception unused) {
                 }
             }
             // expire_at is in seconds, so it is scaled by 1000 to compare with milliseconds.
             // Either a current subscription or the static rewardGranted flag opens a premium
             // server.
-            if (!(user != null && user.getExpire_at().j * 1000 >= System.currentTimeMillis()) && !MainActivity.rewardGranted) {
+            if (!(user != null && user.getExpire_at().seconds * 1000 >= System.currentTimeMillis()) && !MainActivity.rewardGranted) {
                 serverListAdapter.premiumListener.onPremiumRequired();
                 return;
             }
@@ -63,7 +64,7 @@ public final class ServerSelectListener implements View.OnClickListener {
         MMKV storage = serverListAdapter.getMainStorage();
         String selectedGuid = storage == null ? null : storage.decodeString("SELECTED_SERVER");
         // Tapping the server that is already selected does nothing.
-        if (!wa.b(str, selectedGuid)) {
+        if (!Intrinsics.areEqual(str, selectedGuid)) {
             MMKV storage2 = serverListAdapter.getMainStorage();
             if (storage2 != null) {
                 storage2.encode("SELECTED_SERVER", str);
@@ -84,8 +85,8 @@ public final class ServerSelectListener implements View.OnClickListener {
                 // the computation scheduler.
                 Utils.INSTANCE.stopVService(serverListAdapter.activity);
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                j8.h_2 scheduler = Schedulers.computation();
-                j8.e_2.i(new o8.l_2(500L, timeUnit, scheduler)).g(l8.a_2.a()).h(new AppListCallback(serverListAdapter));
+                rx.Scheduler scheduler = Schedulers.computation();
+                rx.Observable.timer(500L, timeUnit, scheduler).observeOn(l8.a_2.a()).subscribe(new AppListCallback(serverListAdapter)::d);
             }
         }
     }
