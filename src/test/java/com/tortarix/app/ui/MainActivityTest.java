@@ -94,10 +94,11 @@ public class MainActivityTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             Launcher.settle(20);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(met);
     }
 
     /** Plays the system: creates the service the app asked to start and runs its start command. */
@@ -148,5 +149,143 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.connection_not_connected), status(activity));
         assertFalse(V2RayServiceManager.INSTANCE.point.getIsRunning());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void legacyConfigMovesIntoStorageAndIsRemoved() throws Exception {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        preferences.edit().putString("pref_mode", "Proxy only").putString("ang_config", "{\"index\":1,\"vmess\":["
+                + "{\"guid\":\"v1\",\"address\":\"a.example\",\"remarks\":\"Frankfurt\"},"
+                + "{\"guid\":\"v2\",\"address\":\"b.example\",\"remarks\":\"Tokyo\"}],"
+                + "\"subItem\":[{\"id\":\"s1\",\"remarks\":\"Main\",\"url\":\"https://sub.example\"}]}").commit();
+        MainActivity activity = Launcher.launch();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.migration_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(preferences.contains("ang_config"));
+        assertEquals(2, activity.binding.serverList.getChildCount());
+        assertTrue(marked(activity, 1));
+        assertEquals("b.example", ServerRepository.decodeServerConfig("v2").getAddress());
+        assertEquals("Proxy only", MMKV.mmkvWithID("SETTING").decodeString("pref_mode"));
+        assertTrue(MMKV.mmkvWithID("SUB").decodeString("s1").contains("https://sub.example"));
+    }
+
+    @Test
+    public void brokenLegacyConfigStaysAndFailureIsShown() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ang_config", "{\"vmess\": 5}").commit();
+        Launcher.launch();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.migration_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).contains("ang_config"));
+    }
+
+    @Test
+    public void tappingAServerSelectsIt() throws Exception {
+        addServer("g1", "Frankfurt", false);
+        addServer("g2", "Tokyo", false);
+        select("g1");
+        MainActivity activity = Launcher.launch();
+        row(activity, 1).performClick();
+        assertEquals("g2", selected());
+        assertFalse(marked(activity, 0));
+        assertTrue(marked(activity, 1));
+    }
+
+    @Test
+    public void premiumServerNeedsSubscription() throws Exception {
+        addServer("g1", "Frankfurt", false);
+        addServer("p1", "Premium", true);
+        select("g1");
+        MainActivity activity = Launcher.launch();
+        row(activity, 1).performClick();
+        assertEquals("g1", selected());
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.premium_required_title), shadowOf(prompt).getTitle().toString());
+
+        User user = new User("u1", "Ann", "", new Timestamp(new Date()), new Timestamp(new Date(System.currentTimeMillis() + 86400000L)), "id");
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("dex", CryptoHelper.encrypt(new Gson().toJson(user), Utils.INSTANCE.cry())).commit();
+        row(activity, 1).performClick();
+        assertEquals("p1", selected());
+    }
+
+    @Test
+    public void selectingWhileRunningRestartsWithTheNewServer() throws Exception {
+        MainActivity activity = connected();
+        addServer("g2", "Tokyo", false);
+        activity.getMainViewModel().reloadServerList();
+        row(activity, 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(V2RayServiceManager.INSTANCE.point.getIsRunning());
+        await(() -> hostStartedService());
+        assertEquals("g2", selected());
+        assertEquals(app.getString(R.string.connection_connected), status(activity));
+    }
+
+    @Test
+    public void longPressDeletesAnUnselectedServerOnly() throws Exception {
+        addServer("g1", "Frankfurt", false);
+        addServer("g2", "Tokyo", false);
+        select("g1");
+        MainActivity activity = Launcher.launch();
+        row(activity, 0).performLongClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        row(activity, 1).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, activity.binding.serverList.getChildCount());
+        assertEquals(java.util.List.of("g1"), ServerRepository.getServerList());
+        assertNull(ServerRepository.decodeServerConfig("g2"));
+    }
+
+    @Test
+    public void vpnModeAsksPermissionAndProxyModeDoesNot() throws Exception {
+        addServer("g1", "Frankfurt", false);
+        select("g1");
+        MainActivity activity = Launcher.launch();
+        activity.binding.connectButton.performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNull(shadowOf(app).getNextStartedService());
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        assertTrue(hostStartedService());
+        activity.binding.connectButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        MMKV.mmkvWithID("SETTING").encode("pref_mode", "Proxy only");
+        activity.binding.connectButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertTrue(hostStartedService());
+    }
+
+    @Test
+    public void connectionTestReportsTheRequestThroughTheLocalProxy() throws Exception {
+        httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        httpServer.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        httpServer.start();
+        MMKV.mmkvWithID("SETTING").encode("pref_delay_test_url", "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/generate_204");
+        MainActivity activity = connected();
+        activity.binding.connectionTestLayout.performClick();
+        assertEquals(app.getString(R.string.connection_test_testing), status(activity));
+        await(() -> status(activity).startsWith("Success: HTTP connection took"));
+    }
+
+    @Test
+    public void connectionTestFailsWhenStoppedOrUnanswered() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        MMKV.mmkvWithID("SETTING").encode("pref_delay_test_url", "http://127.0.0.1:" + closedPort + "/");
+        addServer("g1", "Frankfurt", false);
+        MainActivity stopped = Launcher.launch();
+        stopped.binding.connectionTestLayout.performClick();
+        assertEquals(app.getString(R.string.connection_test_fail), status(stopped));
+
+        MainActivity activity = connected();
+        activity.binding.connectionTestLayout.performClick();
+        await(() -> status(activity).startsWith("Failed to reach the internet"));
     }
 }
