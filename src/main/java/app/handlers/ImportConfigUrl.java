@@ -5,54 +5,55 @@ import com.tortarix.app.ui.MainActivity;
 import java.net.URL;
 import java.nio.charset.Charset;
 
-import d8.t_2;
-import d8.y_2;
-import f8.k_2;
-import n7.h_2;
-import app.component.bn1;
-import app.component.ww1;
-import app.component.yj1;
-import p7.d_2;
-import r7.e_2;
-import r7.i_2;
-import v7.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that downloads the text at url and passes it to the activity for import. Any
  * download or decoding failure still hands over content, which is then empty.
  */
-@e_2(c = "com.tortarix.app.ui.MainActivity$importConfigCustomUrl$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImportConfigUrl extends i_2 implements p_2 {
+@DebugMetadata(c = "com.tortarix.app.ui.MainActivity$importConfigCustomUrl$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ImportConfigUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final MainActivity activity;
 
     /** Hands the downloaded config text to the activity on the main dispatcher. */
-    @e_2(c = "com.tortarix.app.ui.MainActivity$importConfigCustomUrl$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-    public static final class ImportContent extends i_2 implements p_2 {
+    @DebugMetadata(c = "com.tortarix.app.ui.MainActivity$importConfigCustomUrl$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class ImportContent extends SuspendLambda implements Function2<Object, Object, Object> {
         public final MainActivity activity;
         public final String content;
 
         // Holds the activity and the downloaded text, which may be empty.
-        public ImportContent(MainActivity mainActivity, String str, d_2<? super ImportContent> continuation) {
-            super(2, (d_2) continuation);
+        public ImportContent(MainActivity mainActivity, String str, Continuation<? super ImportContent> continuation) {
+            super(2, (Continuation) continuation);
             this.activity = mainActivity;
             this.content = str;
         }
 
         @Override
-        public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-            return (d_2<h_2>) (d_2) new ImportContent(this.activity, this.content, (d_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ImportContent(this.activity, this.content, (Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            d_2 continuation = (d_2) obj2;
+            Continuation continuation = (Continuation) obj2;
             MainActivity mainActivity = this.activity;
             String str = this.content;
             new ImportContent(mainActivity, str, continuation);
-            h_2 unit = h_2.a;
-            yj1.h(unit);
+            Unit unit = Unit.INSTANCE;
+            ResultKt.throwOnFailure(unit);
             boolean z = MainActivity.rewardGranted;
             mainActivity.importConfigContent(str);
             return unit;
@@ -60,45 +61,45 @@ public final class ImportConfigUrl extends i_2 implements p_2 {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            yj1.h(obj);
+            ResultKt.throwOnFailure(obj);
             MainActivity mainActivity = this.activity;
             String str = this.content;
             boolean z = MainActivity.rewardGranted;
             mainActivity.importConfigContent(str);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public ImportConfigUrl(String str, MainActivity mainActivity, d_2<? super ImportConfigUrl> continuation) {
-        super(2, (d_2) continuation);
+    public ImportConfigUrl(String str, MainActivity mainActivity, Continuation<? super ImportConfigUrl> continuation) {
+        super(2, (Continuation) continuation);
         this.url = str;
         this.activity = mainActivity;
     }
 
     @Override
-    public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-        ImportConfigUrl importConfigUrl = new ImportConfigUrl(this.url, this.activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ImportConfigUrl importConfigUrl = new ImportConfigUrl(this.url, this.activity, (Continuation) continuation);
         // invokeSuspend launches the import step in this scope, so the scope must be set before
         // the body runs.
         importConfigUrl.scope = obj;
-        return (d_2<h_2>) (d_2) importConfigUrl;
+        return (Continuation<Unit>) (Continuation) importConfigUrl;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy with the given scope; this instance's scope is
         // left unchanged.
-        ImportConfigUrl importConfigUrl = new ImportConfigUrl(this.url, this.activity, (d_2) obj2);
-        importConfigUrl.scope = (t_2) obj;
-        h_2 unit = h_2.a;
+        ImportConfigUrl importConfigUrl = new ImportConfigUrl(this.url, this.activity, (Continuation) obj2);
+        importConfigUrl.scope = (CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
         importConfigUrl.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yj1.h(obj);
-        t_2 scope = (t_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         String str = this.url;
         MainActivity mainActivity = this.activity;
         try {
@@ -107,8 +108,8 @@ public final class ImportConfigUrl extends i_2 implements p_2 {
             String content = "";
             try {
                 URL url = new URL(str);
-                Charset charset = c8.a_2.a;
-                byte[] bytes = ww1.c(url);
+                Charset charset = Charsets.UTF_8;
+                byte[] bytes = TextStreamsKt.readBytes(url);
                 content = new String(bytes, charset);
             } catch (Exception e) {
                 // Only Exception is caught here; Errors and other Throwables reach the outer catch
@@ -116,11 +117,10 @@ public final class ImportConfigUrl extends i_2 implements p_2 {
                 e.printStackTrace();
             }
             ImportContent importContent = new ImportContent(mainActivity, content, null);
-            y_2 dispatchers = y_2.a;
-            bn1.g(scope, k_2.a, null, importContent, 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, importContent);
         } catch (Throwable th) {
-            yj1.a(th);
+            ResultKt.createFailure(th);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,25 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tortarix.app.dto.ConfigurationFile;
 import com.tortarix.app.ui.MainActivity;
 
-import app.component.wa;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PasswordConfirmListener implements DialogInterface.OnClickListener {
 
-    public final w7.f_2 passwordEdit;
+    public final Ref.ObjectRef passwordEdit;
     public final ConfigurationFile configurationFile;
     public final MainActivity activity;
     @Override
     public final void onClick(DialogInterface di, int i) {
-        w7.f_2 passwordEdit = this.passwordEdit;
+        Ref.ObjectRef passwordEdit = this.passwordEdit;
         ConfigurationFile configurationFile = this.configurationFile;
         MainActivity activity = this.activity;
         boolean z = MainActivity.skipNextAd;
-        wa.k(passwordEdit, "$edtPassword");
-        wa.k(configurationFile, "$configurationFile");
-        wa.k(activity, "this$0");
-        wa.k(di, "$noName_0");
-        TextInputEditText passwordField = (TextInputEditText) passwordEdit.j;
+        Intrinsics.checkNotNullParameter(passwordEdit, "$edtPassword");
+        Intrinsics.checkNotNullParameter(configurationFile, "$configurationFile");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(di, "$noName_0");
+        TextInputEditText passwordField = (TextInputEditText) passwordEdit.element;
         if (TextUtils.equals(String.valueOf(passwordField == null ? null : passwordField.getText()), configurationFile.getPassword())) {
             activity.addServer(configurationFile.getServer());
         } else {
@@ -33,7 +34,7 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
         }
     }
 
-    public PasswordConfirmListener(w7.f_2 passwordEdit, ConfigurationFile configurationFile, MainActivity mainActivity) {
+    public PasswordConfirmListener(Ref.ObjectRef passwordEdit, ConfigurationFile configurationFile, MainActivity mainActivity) {
         this.passwordEdit = passwordEdit;
         this.configurationFile = configurationFile;
         this.activity = mainActivity;

@@ -3,22 +3,35 @@ package com.tortarix.app.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.R;
+import com.tortarix.app.dto.ConfigurationFile;
+import com.tortarix.app.dto.ServerConfig;
 import com.tortarix.app.service.V2RayServiceManager;
 
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.ActivityMainBinding;
+import app.device.ServerRepository;
 import app.handlers.ConnectClickListener;
+import app.handlers.ImportConfigUrl;
 import app.handlers.MainCallback;
 import app.handlers.MigrateLegacyConfig;
+import app.handlers.PasswordConfirmListener;
 import app.handlers.ServerListAdapter;
 import app.viewmodel.ServerGroup;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -104,5 +117,61 @@ public final class MainActivity extends Activity {
         indicatorTicks.unsubscribe();
         mainViewModel.stopListening();
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.import_config_url) {
+            importConfigCustomUrl();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Asks for a URL and downloads the configuration file there in the background. */
+    private void importConfigCustomUrl() {
+        TextInputEditText urlEdit = new TextInputEditText(this);
+        n4.b_2 dialog = new n4.b_2(this);
+        dialog.a.d = getString(R.string.import_config_url);
+        dialog.setView(urlEdit);
+        dialog.m(android.R.string.ok, (di, which) -> BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportConfigUrl(String.valueOf(urlEdit.getText()), this, null)));
+        dialog.l(android.R.string.cancel, null).j();
+    }
+
+    /** Imports a configuration file's JSON text, asking for its password first when it has one. */
+    public void importConfigContent(String content) {
+        ConfigurationFile configurationFile;
+        try {
+            configurationFile = new Gson().fromJson(content, ConfigurationFile.class);
+        } catch (JsonParseException e) {
+            configurationFile = null;
+        }
+        if (configurationFile == null) {
+            h8.b_2.a(this, getString(R.string.import_config_fail), 0).a.show();
+        } else if (TextUtils.isEmpty(configurationFile.getPassword())) {
+            addServer(configurationFile.getServer());
+        } else {
+            Ref.ObjectRef<TextInputEditText> passwordEdit = new Ref.ObjectRef<>();
+            passwordEdit.element = new TextInputEditText(this);
+            n4.b_2 dialog = new n4.b_2(this);
+            dialog.a.d = getString(R.string.import_config_password);
+            dialog.setView(passwordEdit.element);
+            dialog.m(android.R.string.ok, new PasswordConfirmListener(passwordEdit, configurationFile, this));
+            dialog.l(android.R.string.cancel, null).j();
+        }
+    }
+
+    /** Stores the server under a new guid and shows it in the list. */
+    public void addServer(ServerConfig server) {
+        ServerRepository.encodeServerConfig(UUID.randomUUID().toString(), server);
+        mainViewModel.reloadServerList();
+        h8.b_2.a(this, getString(R.string.import_config_success), 0).a.show();
     }
 }
