@@ -41,6 +41,10 @@ public final class MMKV {
         return prefs.edit().putStringSet(key, value).commit();
     }
 
+    public String[] allKeys() {
+        return prefs.getAll().keySet().toArray(new String[0]);
+    }
+
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
     }

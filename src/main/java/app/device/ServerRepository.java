@@ -4,13 +4,18 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.dto.ServerConfig;
+import com.tortarix.app.dto.SubscriptionItem;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+
+import kotlin.Pair;
 
 /**
  * The stored servers: their guids in order under "ANG_CONFIGS" in the "MAIN" store, and each
- * server's JSON under its guid in the "SERVER_CONFIG" store.
+ * server's JSON under its guid in the "SERVER_CONFIG" store; each subscription's JSON under its id
+ * in the "SUB" store.
  */
 public final class ServerRepository {
     public static final ServerRepository INSTANCE = new ServerRepository();
@@ -43,5 +48,24 @@ public final class ServerRepository {
         list.remove(guid);
         MMKV.mmkvWithID("MAIN").encode("ANG_CONFIGS", new Gson().toJson(list));
         MMKV.mmkvWithID("SERVER_CONFIG").removeValueForKey(guid);
+    }
+
+    /** The stored subscriptions with their ids, oldest first. */
+    public static List<Pair<String, SubscriptionItem>> getSubscriptions() {
+        List<Pair<String, SubscriptionItem>> list = new ArrayList<>();
+        for (String subId : MMKV.mmkvWithID("SUB").allKeys()) {
+            list.add(new Pair<>(subId, decodeSubscription(subId)));
+        }
+        list.sort(Comparator.comparingLong(pair -> pair.getSecond().getAddedTime()));
+        return list;
+    }
+
+    public static SubscriptionItem decodeSubscription(String subId) {
+        String json = MMKV.mmkvWithID("SUB").decodeString(subId);
+        return json == null ? null : new Gson().fromJson(json, SubscriptionItem.class);
+    }
+
+    public static void encodeSubscription(String subId, SubscriptionItem item) {
+        MMKV.mmkvWithID("SUB").encode(subId, new Gson().toJson(item));
     }
 }

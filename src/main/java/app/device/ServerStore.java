@@ -3,7 +3,6 @@ package app.device;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -102,12 +101,11 @@ public final class ServerStore {
 
     /** Stores each legacy subscription as a SubscriptionItem's JSON under its id in the "SUB" store. */
     public static void migrateLegacySubscriptions(AngConfig angConfig) {
-        MMKV subscriptions = MMKV.mmkvWithID("SUB");
         for (AngConfig.SubItemBean item : angConfig.getSubItem()) {
             SubscriptionItem subscription = new SubscriptionItem();
             subscription.setRemarks(item.getRemarks());
             subscription.setUrl(item.getUrl());
-            subscriptions.encode(item.getId().isEmpty() ? UUID.randomUUID().toString() : item.getId(), new Gson().toJson(subscription));
+            ServerRepository.encodeSubscription(item.getId().isEmpty() ? UUID.randomUUID().toString() : item.getId(), subscription);
         }
     }
 }

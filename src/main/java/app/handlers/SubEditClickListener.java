@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tortarix.app.ui.SubEditActivity;
 
-import app.component.wa;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubEditClickListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ public final class SubEditClickListener implements View.OnClickListener {
     public final void onClick(View t) {
         SubscriptionAdapter this$0 = adapter;
         String subId = this.subId;
-        wa.k(this$0, "this$0");
-        wa.k(subId, "$subId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(subId, "$subId");
         this$0.activity.startActivity(new Intent(this$0.activity, SubEditActivity.class).putExtra("subId", subId));
     }
 

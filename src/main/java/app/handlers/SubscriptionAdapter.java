@@ -14,7 +14,8 @@ import com.tortarix.app.dto.SubscriptionItem;
 import com.tortarix.app.ui.SubSettingActivity;
 
 import app.databinding.SubSettingItemBinding;
-import app.component.wa;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 public final class SubscriptionAdapter extends RecyclerView.e_2 {
     public SubSettingActivity activity;
@@ -27,9 +28,9 @@ public final class SubscriptionAdapter extends RecyclerView.e_2 {
     @Override
     public void h(RecyclerView.b0_2 holder, int i) {
         SubscriptionViewHolder viewHolder = (SubscriptionViewHolder) holder;
-        wa.k(viewHolder, "holder");
-        String str = this.activity.subscriptions.get(i).j;
-        SubscriptionItem subscriptionItem = this.activity.subscriptions.get(i).k;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        String str = this.activity.subscriptions.get(i).getFirst();
+        SubscriptionItem subscriptionItem = this.activity.subscriptions.get(i).getSecond();
         ((MaterialTextView) viewHolder.binding.tvName).setText(subscriptionItem.getRemarks());
         ((MaterialTextView) viewHolder.binding.tvUrl).setText(subscriptionItem.getUrl());
         viewHolder.j.setBackgroundColor(0);
@@ -38,14 +39,14 @@ public final class SubscriptionAdapter extends RecyclerView.e_2 {
 
     @Override
     public RecyclerView.b0_2 i(ViewGroup viewGroup, int i) {
-        wa.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_sub_setting, viewGroup, false);
-        wa.h(inflate, "from(parent.context)\n   \u2026b_setting, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026b_setting, parent, false)");
         return new SubscriptionViewHolder(inflate);
     }
 
     public SubscriptionAdapter(SubSettingActivity subSettingActivity) {
-        wa.k(subSettingActivity, "activity");
+        Intrinsics.checkNotNullParameter(subSettingActivity, "activity");
         this.activity = subSettingActivity;
     }
 
@@ -55,23 +56,23 @@ public final class SubscriptionAdapter extends RecyclerView.e_2 {
         public SubscriptionViewHolder(View view) {
             super(view);
             int i = R.id.info_container;
-            LinearLayout linearLayout = (LinearLayout) g.a_2.a(view, R.id.info_container);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.info_container);
             if (linearLayout != null) {
                 LinearLayout linearLayout2 = (LinearLayout) view;
                 i = R.id.item_cardview;
-                MaterialCardView materialCardView = (MaterialCardView) g.a_2.a(view, R.id.item_cardview);
+                MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.item_cardview);
                 if (materialCardView != null) {
                     i = R.id.layout_edit;
-                    LinearLayout linearLayout3 = (LinearLayout) g.a_2.a(view, R.id.layout_edit);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_edit);
                     if (linearLayout3 != null) {
                         i = R.id.layout_share;
-                        LinearLayout linearLayout4 = (LinearLayout) g.a_2.a(view, R.id.layout_share);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_share);
                         if (linearLayout4 != null) {
                             i = R.id.tv_name;
-                            MaterialTextView materialTextView = (MaterialTextView) g.a_2.a(view, R.id.tv_name);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_name);
                             if (materialTextView != null) {
                                 i = R.id.tv_url;
-                                MaterialTextView materialTextView2 = (MaterialTextView) g.a_2.a(view, R.id.tv_url);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_url);
                                 if (materialTextView2 != null) {
                                     this.binding = new SubSettingItemBinding(linearLayout2, linearLayout, linearLayout2, materialCardView, linearLayout3, linearLayout4, materialTextView, materialTextView2);
                                     return;
