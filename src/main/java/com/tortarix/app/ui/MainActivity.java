@@ -113,13 +113,6 @@ public final class MainActivity extends Activity {
     }
 
     @Override
-    protected void onDestroy() {
-        indicatorTicks.unsubscribe();
-        mainViewModel.stopListening();
-        super.onDestroy();
-    }
-
-    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
@@ -127,11 +120,22 @@ public final class MainActivity extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.sub_setting) {
+            startActivity(new Intent(this, SubSettingActivity.class));
+            return true;
+        }
         if (item.getItemId() == R.id.import_config_url) {
             importConfigCustomUrl();
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        indicatorTicks.unsubscribe();
+        mainViewModel.stopListening();
+        super.onDestroy();
     }
 
     /** Asks for a URL and downloads the configuration file there in the background. */
