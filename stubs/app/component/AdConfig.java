@@ -2,5 +2,8 @@
 package app.component;
 
 /** The configuration of an ad. */
-public interface AdConfig {
+public class AdConfig extends Part {
+    public AdConfig(Object... parts) {
+        super(parts);
+    }
 }

@@ -2,7 +2,7 @@
 package app.component;
 
 /** The request an ad was loaded for. */
-public final class AdParams {
+public class AdParams {
     public final Request request;
 
     public AdParams(Object requestInfo) {

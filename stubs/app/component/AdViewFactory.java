@@ -9,6 +9,6 @@ public final class AdViewFactory extends SwitchingProvider {
     @Override
     public Object get() {
         Object[] p = parts();
-        return ((AdViewModule) p[0]).view;
+        return p[0] instanceof DataSource ? ((DataSource) p[0]).adView : ((AdViewModule) p[0]).view;
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the ad SDK's default executor factory.
 package app.component;
 
-public enum ExecutorFactories implements ExecutorFactory {
-    DEFAULT
+public final class ExecutorFactories {
+    public static final ExecutorFactory DEFAULT = new ExecutorFactory(null, null, 0);
+
+    private ExecutorFactories() {
+    }
 }

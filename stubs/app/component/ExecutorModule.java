@@ -3,8 +3,10 @@ package app.component;
 
 import java.util.concurrent.Executor;
 
-public enum ExecutorModule implements ObjectProvider<Executor> {
+public enum ExecutorModule implements ExecutorProvider {
     INSTANCE;
+
+    public static final ExecutorProvider provider = INSTANCE;
 
     @Override
     public Executor get() {

@@ -4,7 +4,7 @@ package app.component;
 import android.net.Uri;
 
 /** Hands on the index-th object of its owner. */
-public final class IndexedFactory {
+public class IndexedFactory {
     public final Object owner;
     public final int index;
 

@@ -16,11 +16,15 @@ public class SwitchingProvider implements ObjectProvider {
         this.deps = deps;
     }
 
-    /** The values of the dependencies: what a provider hands out, anything else as it is. */
+    /**
+     * The values of the dependencies: what a provider hands out, anything else as it is. A delegate
+     * closes a cycle in the graph, so it is handed on as the provider.
+     */
     protected final Object[] parts() {
         Object[] values = new Object[deps.length];
         for (int i = 0; i < deps.length; i++) {
-            values[i] = deps[i] instanceof Provider ? ((Provider<?>) deps[i]).get() : deps[i];
+            boolean value = deps[i] instanceof Provider && !(deps[i] instanceof DelegateFactory);
+            values[i] = value ? ((Provider<?>) deps[i]).get() : deps[i];
         }
         return values;
     }
@@ -50,6 +54,31 @@ public class SwitchingProvider implements ObjectProvider {
             case 36: return new EventReporter(p);
             case 37: return new ResponseTracker(p);
             case 38: return new AdReporter(p);
+            case 60: return new CacheStore(p);
+            case 61: return new CacheStore(p);
+            case 62: return new ClientLogger(p);
+            case 63: return new ConnectionInfo(p);
+            case 64: return new EventTracker(p);
+            case 65: return new MetricConfig(p);
+            case 66: return new PlacementInfo(p);
+            case 67: return new ScreenConfig(p);
+            case 68: return new clock.TimeProvider(p);
+            case 69: return new UserSource(p);
+            case 70: return new ViewTracker(p);
+            case 71: return new AdapterLoader(p);
+            case 72: return new AdapterRegistry(p);
+            case 73: return new DeviceInfo(p);
+            case 74: return new ImageLoader(p);
+            case 75: return new NetworkClient(p);
+            case 76: return new PerformanceMonitor(p);
+            case 77: return new RequestQueue(p);
+            case 78: return new ResponseCache(p);
+            case 79: return new StorageClient(p);
+            case 80: return new UrlPinger(p);
+            case 81: return new AssetSource(p);
+            case 82: return new Environment(p);
+            case 83: return new PreferenceStore(p);
+            case 84: return new UsageStats(p);
             default: throw unknown();
         }
     }

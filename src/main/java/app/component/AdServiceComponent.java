@@ -107,6 +107,32 @@ public final class AdServiceComponent extends AdComponent {
   public final ObjectProvider<EventReporter> reporterProvider;
   public final ObjectProvider<ResponseTracker> responseTrackerProvider;
   public final ObjectProvider<AdReporter> adReporterProvider;
+  public final ObjectProvider<CacheStore> cacheStore;
+  public final ObjectProvider<CacheStore> persistentCacheStore;
+  public final ObjectProvider<ClientLogger> clientLogger;
+  public final ObjectProvider<ConnectionInfo> connectionInfo;
+  public final ObjectProvider<EventTracker> eventTracker;
+  public final ObjectProvider<MetricConfig> metricConfig;
+  public final ObjectProvider<PlacementInfo> placementInfo;
+  public final ObjectProvider<ScreenConfig> screenConfig;
+  public final ObjectProvider<clock.TimeProvider> timeProvider;
+  public final ObjectProvider<UserSource> userSource;
+  public final ObjectProvider<ViewTracker> viewTracker;
+  public final ObjectProvider<AdapterLoader> adapterLoaderProvider;
+  public final ObjectProvider<AdapterRegistry> adapterRegistryProvider;
+  public final ObjectProvider<DeviceInfo> deviceInfoProvider;
+  public final ObjectProvider<ImageLoader> imageLoaderProvider;
+  public final ObjectProvider<NetworkClient> networkClientProvider;
+  public final ObjectProvider<PerformanceMonitor> performanceMonitorProvider;
+  public final ObjectProvider<RequestQueue> requestQueueProvider;
+  public final ObjectProvider<ResponseCache> responseCacheProvider;
+  public final ObjectProvider<StorageClient> storageClientProvider;
+  public final ObjectProvider<UrlPinger> urlPingerProvider;
+  public final ObjectProvider<AssetSource> assetSource;
+  public final ObjectProvider<Environment> environment;
+  public final ObjectProvider<PreferenceStore> preferenceStore;
+  public final ObjectProvider<UsageStats> usageStats;
+  public final ObjectProvider<Flags> flags;
 
   public AdServiceComponent(
       AppModule appContextParam,
@@ -518,6 +544,34 @@ public final class AdServiceComponent extends AdComponent {
     this.reporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 36));
     this.responseTrackerProvider = CachedProvider.wrap(new SwitchingProvider(requestTrackerProvider, 37));
     this.adReporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 38));
+    // Read by AppComponent, AppComponent2 and AppComponent3.
+    this.cacheStore = CachedProvider.wrap(new SwitchingProvider(contextProvider, 60));
+    this.persistentCacheStore = CachedProvider.wrap(new SwitchingProvider(contextProvider, 61));
+    this.clientLogger = CachedProvider.wrap(new SwitchingProvider(pingLoggerProvider, 62));
+    this.connectionInfo = CachedProvider.wrap(new SwitchingProvider(networkStatusProvider, 63));
+    this.eventTracker = CachedProvider.wrap(new SwitchingProvider(reporterProvider, 64));
+    this.metricConfig = CachedProvider.wrap(new SwitchingProvider(configProvider, 65));
+    this.placementInfo = CachedProvider.wrap(new SwitchingProvider(appInfoProvider, 66));
+    this.screenConfig = CachedProvider.wrap(new SwitchingProvider(contextProvider, 67));
+    this.timeProvider = CachedProvider.wrap(new SwitchingProvider(clockProvider, 68));
+    this.userSource = CachedProvider.wrap(new SwitchingProvider(contextProvider, 69));
+    this.viewTracker = CachedProvider.wrap(new SwitchingProvider(contextProvider, 70));
+    this.adapterLoaderProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 71));
+    this.adapterRegistryProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 72));
+    this.deviceInfoProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 73));
+    this.imageLoaderProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 74));
+    this.networkClientProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 75));
+    this.performanceMonitorProvider = CachedProvider.wrap(new SwitchingProvider(clockProvider, 76));
+    this.requestQueueProvider = CachedProvider.wrap(new SwitchingProvider(executorProvider, 77));
+    this.responseCacheProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 78));
+    this.storageClientProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 79));
+    this.urlPingerProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 80));
+    this.assetSource = CachedProvider.wrap(new SwitchingProvider(contextProvider, 81));
+    this.environment = CachedProvider.wrap(new SwitchingProvider(contextProvider, 82));
+    this.preferenceStore = CachedProvider.wrap(new SwitchingProvider(contextProvider, 83));
+    this.usageStats = CachedProvider.wrap(new SwitchingProvider(usageTrackerProvider, 84));
+    // The flags are static: there is no instance to hand out.
+    this.flags = InstanceProvider.of(null);
   }
 
   /**

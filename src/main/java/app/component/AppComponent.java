@@ -159,7 +159,7 @@ public final class AppComponent extends BaseComponent {
         this.userProvider = (Object) userFactory instanceof bs1 ? (ls1<UserProfile>) (ls1) userFactory : new bs1<>(userFactory);
         UnaryFactory jsonFactory = new UnaryFactory(fileCache, 12);
         this.jsonProvider = (Object) jsonFactory instanceof bs1 ? (ls1<JSONObject>) (ls1) jsonFactory : new bs1<>(jsonFactory);
-        ls1<AppInfo> appInfo = appModule.appInfo;
+        ls1<AppInfo> appInfo = appModule.appInfoProvider;
         ConfigKeyProvider configKeyProvider = ConfigKeyModule.provider;
         ls1<UserProfile> user = this.userProvider;
         ls1<JSONObject> json;
@@ -173,7 +173,7 @@ public final class AppComponent extends BaseComponent {
         ResourceKeyProvider resourceKeyProvider = ResourceKeyModule.provider;
         ls1 resourceFactory = new factory.TripleFactory(configProvider, user, resourceKeyProvider, 4);
         this.resourceProvider = !(resourceFactory instanceof bs1) ? new bs1<>(resourceFactory) : resourceFactory;
-        ls1<Executor> taskExecutor = appModule.executor;
+        ls1<Executor> taskExecutor = appModule.executorProvider;
         ls1<clock.TimeProvider> timeProvider = appModule.timeProvider;
         // taskProvider is read by the page set, action sink and metric record factories and by the
         // report registry, so it must stay above all of them.
@@ -199,7 +199,7 @@ public final class AppComponent extends BaseComponent {
         pageSetSource = !(pageSetSourceFactory instanceof bs1) ? new bs1<>(pageSetSourceFactory) : pageSetSourceFactory;
         ls1 executorSourceFactory = ExecutorSourceModule.provider;
         executorProvider = !(executorSourceFactory instanceof bs1) ? new bs1<>(executorSourceFactory) : executorSourceFactory;
-        ls1<Executor> viewListenerExecutor = appModule.executor;
+        ls1<Executor> viewListenerExecutor = appModule.executorProvider;
         ls1 viewListenerFactory = new PairFactory(executorProvider, viewListenerExecutor, 8);
         this.viewProvider = !(viewListenerFactory instanceof bs1) ? new bs1<>(viewListenerFactory) : viewListenerFactory;
         this.viewModelProvider = new ModelInfoProvider(dataModule);
@@ -212,8 +212,8 @@ public final class AppComponent extends BaseComponent {
         layoutProvider = !(layoutFactory instanceof bs1) ? new bs1<>(layoutFactory) : layoutFactory;
         viewSource = (ls1<View>) (ls1) new ContentViewProvider(fetchModule);
         ls1<Context> viewHolderContext = buildSession.context;
-        ls1<Executor> viewHolderExecutor = appModule.executor;
-        ls1<ScheduledExecutorService> scheduledExecutor = appModule.scheduledExecutor;
+        ls1<Executor> viewHolderExecutor = appModule.executorProvider;
+        ls1<ScheduledExecutorService> scheduledExecutor = appModule.scheduledExecutorProvider;
         ls1<LayoutHelper> layoutHelper = buildSession.layoutHelper;
         ls1<ConnectionInfo> connectionInfo = appModule.connectionInfo;
         ls1<AdOptions> adOptions = buildSession.adOptions;
@@ -230,7 +230,7 @@ public final class AppComponent extends BaseComponent {
         screenProvider = (ls1<ListenerPair<ViewListener>>) (ls1) new BinaryFactory(viewHolderProvider, callbackExecutor, 4);
         ls1<Context> screenContext = buildSession.context;
         ls1<ScreenConfig> screenConfig = appModule.screenConfig;
-        ls1<RequestTracker> requestTracker = appModule.requestTracker;
+        ls1<RequestTracker> requestTracker = appModule.requestTrackerProvider;
         ls1<EventTracker> screenEventTracker = appModule.eventTracker;
         ls1 screenSourceFactory = new ScreenSourceFactory(screenContext, screenConfig, requestTracker, modelInfo, fileCache, screenEventTracker, 1);
         screenSourceProvider = !(screenSourceFactory instanceof bs1) ? new bs1<>(screenSourceFactory) : screenSourceFactory;
@@ -251,13 +251,13 @@ public final class AppComponent extends BaseComponent {
         // 15, 14 and 13 differ. Keep that number with its field when lines are moved or copied.
         ls1 navigatorFactory = new factory.TripleFactory(screenSourceProvider, callbackExecutor, routerProvider, 16);
         navigatorProvider = !(navigatorFactory instanceof bs1) ? new bs1<>(navigatorFactory) : navigatorFactory;
-        ls1<Executor> eventExecutor = appModule.executor;
+        ls1<Executor> eventExecutor = appModule.executorProvider;
         // The trailing number only means something together with the factory class.
         // PairFactory(executorProvider, ..., 9) here and BinaryFactory(executorProvider, ..., 9)
         // for tokenRegistry feed different fields of different types.
         ls1 eventFactory = new PairFactory(executorProvider, eventExecutor, 9);
         eventProvider = !(eventFactory instanceof bs1) ? new bs1<>(eventFactory) : eventFactory;
-        ls1<Executor> eventSinkExecutor = appModule.executor;
+        ls1<Executor> eventSinkExecutor = appModule.executorProvider;
         ls1 eventSinkFactory = new PairFactory(executorProvider, eventSinkExecutor, 11);
         eventSinkProvider = !(eventSinkFactory instanceof bs1) ? new bs1<>(eventSinkFactory) : eventSinkFactory;
         ArrayList eventListenerProviders = new ArrayList<>(1);
@@ -287,7 +287,7 @@ public final class AppComponent extends BaseComponent {
         actionSetProvider = new js1<>(actionListenerProviders, actionListenerSetProviders);
         UnaryFactory actionSetFactory = new UnaryFactory(actionSetProvider, 18);
         actionSetBuilder = (Object) actionSetFactory instanceof bs1 ? (ls1<ActionListenerSet>) (ls1) actionSetFactory : new bs1<>(actionSetFactory);
-        ls1<ScheduledExecutorService> callbackScheduler = this.appModule.scheduledExecutor;
+        ls1<ScheduledExecutorService> callbackScheduler = this.appModule.scheduledExecutorProvider;
         ls1 callbackFactory = new QuadFactory(actionSetBuilder, fileCache, callbackScheduler, callbackExecutor, 4);
         callbackProvider = !(callbackFactory instanceof bs1) ? new bs1<>(callbackFactory) : callbackFactory;
         requestProvider = (ls1<Set<ListenerPair<ViewListener>>>) (ls1) new FetchSetFactory(fetchModule, callbackProvider, 2);
@@ -319,7 +319,7 @@ public final class AppComponent extends BaseComponent {
         timerSetProvider = (Object) viewListenerSetFactory instanceof bs1 ? (ls1<ViewListenerSet>) (ls1) viewListenerSetFactory : new bs1<>(viewListenerSetFactory);
         ls1 ticketListenerFactory = new factory.TripleFactory(screenSourceProvider, callbackExecutor, routerProvider, 15);
         timerBuilderProvider = !(ticketListenerFactory instanceof bs1) ? new bs1<>(ticketListenerFactory) : ticketListenerFactory;
-        ls1<Executor> ticketExecutor = this.appModule.executor;
+        ls1<Executor> ticketExecutor = this.appModule.executorProvider;
         ls1 ticketFactory = new BinaryFactory(executorProvider, ticketExecutor, 6);
         ticketProvider = !(ticketFactory instanceof bs1) ? new bs1<>(ticketFactory) : ticketFactory;
         ticketSinkProvider = (ls1<ListenerPair<TicketListener>>) (ls1) new PairFactory(viewHolderProvider, callbackExecutor, 5);
@@ -347,7 +347,7 @@ public final class AppComponent extends BaseComponent {
         tokenSourceProvider = new js1<>(tokenListenerProviders, tokenListenerSetProviders);
         ls1 tokenSetFactory = new SingleSourceFactory(tokenSourceProvider, 1);
         tokenSetProvider = !(tokenSetFactory instanceof bs1) ? new bs1<>(tokenSetFactory) : tokenSetFactory;
-        ls1<Executor> keyExecutor = this.appModule.executor;
+        ls1<Executor> keyExecutor = this.appModule.executorProvider;
         ls1 keyFactory = new BinaryFactory(executorProvider, keyExecutor, 9);
         tokenRegistry = !(keyFactory instanceof bs1) ? new bs1<>(keyFactory) : keyFactory;
         ArrayList keyListenerProviders = new ArrayList<>(1);
@@ -362,12 +362,12 @@ public final class AppComponent extends BaseComponent {
         this.storageProvider = (ls1<ListenerPair<StorageListener>>) (ls1) new PairFactory(viewHolderProvider, callbackExecutor, 7);
         this.storageSourceProvider = new StorageSourceProvider(fetchModule);
         ls1<Context> storeContext = this.buildSession.context;
-        ls1<AppInfo> storeAppInfo = this.appModule.appInfo;
+        ls1<AppInfo> storeAppInfo = this.appModule.appInfoProvider;
         QuintFactory secureStoreFactory = new QuintFactory(storeContext, this.storageSourceProvider, fileCache, storeAppInfo, storeKeyProvider, 3);
         secureStoreProvider = (Object) secureStoreFactory instanceof bs1 ? (ls1<SecureStore>) (ls1) secureStoreFactory : new bs1<>(secureStoreFactory);
         secureStoreSourceProvider = (ls1<ListenerPair<StorageListener>>) (ls1) new FetchListenerFactory(fetchModule, secureStoreProvider, 1);
         ls1<Context> storageContext = this.buildSession.applicationContext;
-        ls1<AppInfo> storageAppInfo = this.appModule.appInfo;
+        ls1<AppInfo> storageAppInfo = this.appModule.appInfoProvider;
         ls1<WindowInfo> storageWindowInfo = this.buildSession.windowInfo;
         secureStoreSinkProvider = new ContextModuleFactory(fetchModule, storageContext, storageAppInfo, fileCache, storageWindowInfo);
         // Eight single providers and three set providers are added below, matching these
@@ -394,7 +394,7 @@ public final class AppComponent extends BaseComponent {
         this.credentialProvider = !(credentialFactory instanceof bs1) ? new bs1<>(credentialFactory) : credentialFactory;
         // Shares listCache with the page and storage listener factories.
         this.credentialSourceProvider = new CachedListenerFactory(this.listCache, this.credentialProvider, 0);
-        ls1<Executor> credentialExecutor = this.appModule.executor;
+        ls1<Executor> credentialExecutor = this.appModule.executorProvider;
         ls1 credentialSinkFactory = new PairFactory(executorProvider, credentialExecutor, 10);
         credentialSinkProvider = !(credentialSinkFactory instanceof bs1) ? new bs1<>(credentialSinkFactory) : credentialSinkFactory;
         credentialSetProvider = (ls1<ListenerPair<modules.CredentialListener>>) (ls1) new FetchSetFactory(fetchModule, secureStoreProvider, 1);
@@ -425,7 +425,7 @@ public final class AppComponent extends BaseComponent {
         certificateRegistry = new js1<>(certificateEventProviders, certificateEventSetProviders);
         ls1 certificateEventSetFactory = new UnaryFactory(certificateRegistry, 26);
         certificateSetBuilder = !(certificateEventSetFactory instanceof bs1) ? new bs1<>(certificateEventSetFactory) : certificateEventSetFactory;
-        ls1<Executor> logExecutor = this.appModule.executor;
+        ls1<Executor> logExecutor = this.appModule.executorProvider;
         ls1 certificateStoreFactory = new BinaryFactory(executorProvider, logExecutor, 7);
         certificateStoreProvider = !(certificateStoreFactory instanceof bs1) ? new bs1<>(certificateStoreFactory) : certificateStoreFactory;
         logProvider = (ls1<ListenerPair<LogListener>>) (ls1) new PairFactory(viewHolderProvider, callbackExecutor, 6);
@@ -446,7 +446,7 @@ public final class AppComponent extends BaseComponent {
         List metricListenerSetProviders = Collections.emptyList();
         metricListenerProviders.add(logRegistry);
         metricProvider = new js1<>(metricListenerProviders, metricListenerSetProviders);
-        ls1<ScheduledExecutorService> metricScheduler = this.appModule.scheduledExecutor;
+        ls1<ScheduledExecutorService> metricScheduler = this.appModule.scheduledExecutorProvider;
         ExecutorProvider metricExecutor;
         // Both metric executors are the same callbackExecutor provider.
         ExecutorProvider metricRecordExecutor = metricExecutor = callbackExecutor;
@@ -466,7 +466,7 @@ public final class AppComponent extends BaseComponent {
         factory.TripleFactory metricRecordSetFactory = new factory.TripleFactory(metricContext, metricSetSource, fileCache, 19);
         metricSourceSet = (Object) metricRecordSetFactory instanceof bs1 ? (ls1<MetricRecordListenerSet>) (ls1) metricRecordSetFactory : new bs1<>(metricRecordSetFactory);
         ls1<Context> builderContext = this.buildSession.applicationContext;
-        ls1<AppInfo> builderAppInfo = this.appModule.appInfo;
+        ls1<AppInfo> builderAppInfo = this.appModule.appInfoProvider;
         ls1<MetricConfig> metricConfig = this.appModule.metricConfig;
         // ContextModuleFactory also builds secureStoreSinkProvider from fetchModule. Here its
         // first argument is cacheStore.
@@ -476,7 +476,7 @@ public final class AppComponent extends BaseComponent {
         // Reads keyStore and metricProviderBuilder, so both must be assigned above.
         TripleModuleFactory configSourceFactory = new TripleModuleFactory(this.keyStore, configContext, metricProviderBuilder);
         configSourceProvider = (Object) configSourceFactory instanceof bs1 ? (ls1<config.ConfigSource>) (ls1) configSourceFactory : new bs1<>(configSourceFactory);
-        ls1<Executor> reportExecutor = this.appModule.executor;
+        ls1<Executor> reportExecutor = this.appModule.executorProvider;
         configBuilderProvider = (ls1<ListenerPair<ReportListener>>) (ls1) new FetchListenerFactory(fetchModule, reportExecutor, 3);
         ArrayList reportListenerProviders = new ArrayList<>(1);
         ArrayList reportListenerSetProviders = new ArrayList<>(1);
@@ -487,11 +487,11 @@ public final class AppComponent extends BaseComponent {
         reportSetProvider = !(reportSetFactory instanceof bs1) ? new bs1<>(reportSetFactory) : reportSetFactory;
         ls1<ReportConfig> reportConfig = this.buildSession.reportConfig;
         ls1<ReportFilter> reportFilter = this.buildSession.reportFilter;
-        ls1<Executor> registryExecutor = this.appModule.executor;
+        ls1<Executor> registryExecutor = this.appModule.executorProvider;
         ls1<ConnectionInfo> registryConnection = this.appModule.connectionInfo;
         ls1<EventTracker> registryEventTracker = this.appModule.eventTracker;
         ls1<ClientLogger> registryLogger = this.appModule.clientLogger;
-        ls1<RequestTracker> registryRequestTracker = this.appModule.requestTracker;
+        ls1<RequestTracker> registryRequestTracker = this.appModule.requestTrackerProvider;
         ls1<PlacementInfo> registryPlacement = this.appModule.placementInfo;
         // Takes seventeen providers in a fixed positional order. All of them, including
         // ticketSetProvider, timerSetProvider, credentialSetBuilder, metricSourceSet,
@@ -564,7 +564,7 @@ public final class AppComponent extends BaseComponent {
         StorageSource webView = (StorageSource) fetchModule.storageSource;
         // adType is read from provideSessionConfig on every call.
         int adType = provideSessionConfig.adType;
-        RequestTracker requestTracker = appModule.requestTracker.a();
+        RequestTracker requestTracker = appModule.requestTrackerProvider.a();
         ModelInfo viewModel2 = (ModelInfo) dataModule.modelInfo;
         Objects.requireNonNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
         PlacementInfo placementInfo = appModule.placementInfo.a();

@@ -20,7 +20,7 @@ import inject.RenderConfig;
 import inject.TripleDependencyFactory;
 import media.PlaybackController;
 import query.QueryHandler;
-import time.TimeSource;
+import platform.TimeSource;
 import util.UtilModule;
 
 /**
@@ -242,7 +242,7 @@ public final class AppComponent2 extends ComponentBase {
         Provider<Binding<AdEventListener>> compositeAdEvent = compositeAdEventBinding;
         Provider<PerformanceMonitor> performanceMonitor = appModule.performanceMonitorProvider;
         Provider<AdPolicy> adPolicy = coreModule.adPolicyProvider;
-        Provider<ConfigModule> featureModule = appModule.featureModuleProvider;
+        Provider<ConfigModule> featureModule = appModule.configModuleProvider;
         Provider<ActiveViewController> activeViewController = this.activeViewControllerProvider;
         Provider adTrackerFactory = new TwelveDependencyFactory(trackerContext, uiExecutor, trackerExecutor, scheduledExecutor, requestInfo, adConfigProvider, eventLogger, responseParserProvider, adViewProvider, performanceMonitor, adPolicy, featureModule, 0);
         // This one tracker instance backs the ad event, click, app event, impression and exposure

@@ -144,14 +144,14 @@ public final class AppComponent3 extends BaseComponent {
         InstanceFactory clockSourceFactory = ClockSourceModule.INSTANCE;
         // This one cached clock source feeds every clock-based listener binding and the ad store.
         this.clockSource = (Object) clockSourceFactory instanceof SingletonProvider ? (Provider<ClockSource>) (Provider) clockSourceFactory : new SingletonProvider<>(clockSourceFactory);
-        Provider<Executor> executor = module.executor;
+        Provider<Executor> executor = module.executorProvider;
         Provider bannerRefsFactory = new ExecutorFactory(this.clockSource, executor, 8);
         this.bannerRefs = !(bannerRefsFactory instanceof SingletonProvider) ? new SingletonProvider<>(bannerRefsFactory) : bannerRefsFactory;
         // sessionStore and networkClient stay unwrapped, so each get() reaches the factory.
         sessionStore = new SessionStoreFactory(requestModule);
         networkClient = new NetworkFactory(requestModule);
         Provider<UsageStats> usageStats = module.usageStats;
-        Provider<RequestQueue> requestQueue = module.requestQueue;
+        Provider<RequestQueue> requestQueue = module.requestQueueProvider;
         Provider<SessionStore> sessionStoreProvider = sessionStore;
         Provider<ListenerPair<BannerListener>> bannerRefsProvider = this.bannerRefs;
         Provider<ClockSource> clockSourceProvider = this.clockSource;
@@ -161,12 +161,12 @@ public final class AppComponent3 extends BaseComponent {
         adView = (Provider<View>) (Provider) new ViewFactory(viewModule);
         Provider<Context> context = component.context;
         DefaultProvider defaults = Defaults.INSTANCE;
-        Provider<Executor> viewBinderExecutor = module.executor;
-        Provider<ScheduledExecutorService> scheduler = module.scheduler;
+        Provider<Executor> viewBinderExecutor = module.executorProvider;
+        Provider<ScheduledExecutorService> scheduler = module.scheduledExecutorProvider;
         Provider<ResponseParser> responseParser = component.responseParser;
-        Provider<Clock> clock = module.clock;
+        Provider<common.Clock> clock = module.clockProvider;
         Provider<Analytics> analytics = component.analytics;
-        Provider<Flags> extraFlags = module.extraFlags;
+        Provider<Flags> extraFlags = module.flags;
         shared.ComponentLock componentLock = this.lock;
         Provider<ConfigStore> configStoreProvider = this.configStore;
         // The five view-based listener bindings below all read this single cached binder, even
@@ -186,15 +186,15 @@ public final class AppComponent3 extends BaseComponent {
         Provider interstitialFactory = new ListFactory(this.bannerRefSet, 20);
         interstitialHandler = !(interstitialFactory instanceof SingletonProvider) ? new SingletonProvider<>(interstitialFactory) : interstitialFactory;
         Provider<Context> settingsContext = component.context;
-        Provider<DeviceInfo> deviceInfo = module.deviceInfo;
+        Provider<DeviceInfo> deviceInfo = module.deviceInfoProvider;
         Provider<PreferenceStore> preferenceStore = module.preferenceStore;
         Provider<UsageStats> settingsUsageStats = module.usageStats;
         Provider settingsRepoFactory = new ConfigFactory(settingsContext, deviceInfo, preferenceStore, sessionStoreProvider, configStoreProvider, settingsUsageStats, 1);
         this.settingsRepo = !(settingsRepoFactory instanceof SingletonProvider) ? new SingletonProvider<>(settingsRepoFactory) : settingsRepoFactory;
         Provider<Context> poolContext = component.context;
-        Provider<DeviceInfo> poolDeviceInfo = module.deviceInfo;
+        Provider<DeviceInfo> poolDeviceInfo = module.deviceInfoProvider;
         Provider<UsageStats> poolUsageStats = module.usageStats;
-        Provider<BackgroundExecutor> backgroundExecutor = module.backgroundExecutor;
+        Provider<BackgroundExecutor> backgroundExecutor = module.backgroundExecutorProvider;
         Provider<String> clientId = component.clientId;
         SessionFactory connectionPoolFactory = new SessionFactory(poolContext, poolDeviceInfo, sessionStoreProvider, configStoreProvider, poolUsageStats, backgroundExecutor, clientId, 2);
         // Shared by the four SwitchFactory bindings adSlotRef, rewardedRef, policyRef and
@@ -202,7 +202,7 @@ public final class AppComponent3 extends BaseComponent {
         connectionPool = (Object) connectionPoolFactory instanceof SingletonProvider ? (Provider<ConnectionPool>) (Provider) connectionPoolFactory : new SingletonProvider<>(connectionPoolFactory);
         Provider adSlotRefFactory = new factory.SwitchFactory(this.settingsRepo, defaults, connectionPool, 15);
         adSlotRef = !(adSlotRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(adSlotRefFactory) : adSlotRefFactory;
-        Provider<Executor> adSlotExecutor = module.executor;
+        Provider<Executor> adSlotExecutor = module.executorProvider;
         Provider clockAdSlotRefFactory = new WrapFactory(clockSourceProvider, adSlotExecutor, 6);
         clockAdSlotRef = !(clockAdSlotRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(clockAdSlotRefFactory) : clockAdSlotRefFactory;
         viewAdSlotRef = (Provider<ListenerPair<AdSlot>>) (Provider) new ExecutorFactory(this.viewBinder, defaults, 5);
@@ -221,10 +221,10 @@ public final class AppComponent3 extends BaseComponent {
         adSlotEmitter = !(adSlotEmitterFactory instanceof SingletonProvider) ? new SingletonProvider<>(adSlotEmitterFactory) : adSlotEmitterFactory;
         Provider rewardedRefFactory = new factory.SwitchFactory(this.settingsRepo, defaults, connectionPool, 16);
         rewardedRef = !(rewardedRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(rewardedRefFactory) : rewardedRefFactory;
-        Provider<Executor> rewardedExecutor = module.executor;
+        Provider<Executor> rewardedExecutor = module.executorProvider;
         Provider clockRewardedRefFactory = new ExecutorFactory(clockSourceProvider, rewardedExecutor, 9);
         clockRewardedRef = !(clockRewardedRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(clockRewardedRefFactory) : clockRewardedRefFactory;
-        Provider<Executor> taskExecutor = module.executor;
+        Provider<Executor> taskExecutor = module.executorProvider;
         Provider taskRefFactory = new ExecutorFactory(clockSourceProvider, taskExecutor, 11);
         taskRef = !(taskRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(taskRefFactory) : taskRefFactory;
         Provider timeKeeperFactory = ClockModule.INSTANCE;
@@ -258,7 +258,7 @@ public final class AppComponent3 extends BaseComponent {
         rewardedSet = new SetFactory<>(rewardedProviders, rewardedCollections);
         Provider nativeHandlerFactory = new ListFactory(rewardedSet, 18);
         nativeHandler = !(nativeHandlerFactory instanceof SingletonProvider) ? new SingletonProvider<>(nativeHandlerFactory) : nativeHandlerFactory;
-        Provider<RequestQueue> contentQueue = module.requestQueue;
+        Provider<RequestQueue> contentQueue = module.requestQueueProvider;
         Provider contentSourceFactory = new ExecutorFactory(configStoreProvider, contentQueue, 12);
         contentSource = !(contentSourceFactory instanceof SingletonProvider) ? new SingletonProvider<>(contentSourceFactory) : contentSourceFactory;
         contentRef = (Provider<ListenerPair<ContentSource>>) (Provider) new WrapFactory(contentSource, defaults, 3);
@@ -269,7 +269,7 @@ public final class AppComponent3 extends BaseComponent {
         contentSet = new SetFactory<>(contentProviders, contentCollections);
         Provider eventBusFactory = new MapFactory(contentSet, 1);
         eventBus = !(eventBusFactory instanceof SingletonProvider) ? new SingletonProvider<>(eventBusFactory) : eventBusFactory;
-        Provider<Executor> trackerExecutor = module.executor;
+        Provider<Executor> trackerExecutor = module.executorProvider;
         Provider trackerRefFactory = new WrapFactory(clockSourceProvider, trackerExecutor, 9);
         trackerRef = !(trackerRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(trackerRefFactory) : trackerRefFactory;
         ArrayList trackerProviders = new ArrayList<>(1);
@@ -303,7 +303,7 @@ public final class AppComponent3 extends BaseComponent {
         converter = !(converterFactory instanceof SingletonProvider) ? new SingletonProvider<>(converterFactory) : converterFactory;
         // Unlike adCacheRef, this RefFactory is not wrapped, so each get() reaches the factory.
         schedulerRef = new RefFactory(componentLock, converter, 0);
-        Provider<Executor> schedulerExecutor = this.module.executor;
+        Provider<Executor> schedulerExecutor = this.module.executorProvider;
         Provider clockSchedulerRefFactory = new ExecutorFactory(clockSourceProvider, schedulerExecutor, 10);
         clockSchedulerRef = !(clockSchedulerRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(clockSchedulerRefFactory) : clockSchedulerRefFactory;
         ArrayList scheduleProviders = new ArrayList<>(2);
@@ -318,7 +318,7 @@ public final class AppComponent3 extends BaseComponent {
         // and the worker cache.
         holder = new HolderFactory(viewModule);
         loader = new LoaderFactory(holder);
-        Provider<Executor> callbackExecutor = this.module.executor;
+        Provider<Executor> callbackExecutor = this.module.executorProvider;
         callbackRef = new CacheFactory(renderModule, loader, callbackExecutor);
         ArrayList callbackProviders = new ArrayList<>(1);
         ArrayList callbackCollections = new ArrayList<>(1);
@@ -336,7 +336,7 @@ public final class AppComponent3 extends BaseComponent {
         policySet = new SetFactory<>(policyProviders, policyCollections);
         Provider policyEmitterFactory = new ListFactory(policySet, 26);
         policyEmitter = !(policyEmitterFactory instanceof SingletonProvider) ? new SingletonProvider<>(policyEmitterFactory) : policyEmitterFactory;
-        Provider<Executor> loadExecutor = this.module.executor;
+        Provider<Executor> loadExecutor = this.module.executorProvider;
         Provider loadRefFactory = new WrapFactory(this.clockSource, loadExecutor, 7);
         loadRef = !(loadRefFactory instanceof SingletonProvider) ? new SingletonProvider<>(loadRefFactory) : loadRefFactory;
         this.viewLoadRef = (Provider<ListenerPair<LoadListener>>) (Provider) new ExecutorFactory(this.viewBinder, defaults, 6);
@@ -355,7 +355,7 @@ public final class AppComponent3 extends BaseComponent {
         List holderCollections = Collections.emptyList();
         holderProviders.add(holderRef);
         holderSet = new SetFactory<>(holderProviders, holderCollections);
-        Provider<ScheduledExecutorService> holderScheduler = this.module.scheduler;
+        Provider<ScheduledExecutorService> holderScheduler = this.module.scheduledExecutorProvider;
         Provider holderEmitterFactory = new CombineFactory(loadEmitter, holderSet, defaults, holderScheduler, 5);
         holderEmitter = !(holderEmitterFactory instanceof SingletonProvider) ? new SingletonProvider<>(holderEmitterFactory) : holderEmitterFactory;
         this.requestId = new RequestIdFactory(requestModule);
@@ -392,7 +392,7 @@ public final class AppComponent3 extends BaseComponent {
         viewTracker = (Object) viewTrackerFactory instanceof SingletonProvider ? (Provider<ViewTracker>) (Provider) viewTrackerFactory : new SingletonProvider<>(viewTrackerFactory);
         Provider<platform.PlatformInfo> platformInfo = this.component.platformInfo;
         Provider<AdConfig> controllerConfig = this.component.adConfig;
-        Provider<Executor> controllerExecutor = this.module.executor;
+        Provider<Executor> controllerExecutor = this.module.executorProvider;
         // Unwrapped; passed both to cacheMonitor and to the worker cache factory.
         renderController = new RenderControllerFactory(platformInfo, controllerConfig, renderScheduler, holder, renderState, renderStatus, controllerExecutor, (Provider) defaults, viewTracker);
         // Bound at the end because the factories below depend on the worker cache themselves.
@@ -416,9 +416,9 @@ public final class AppComponent3 extends BaseComponent {
         ViewContextFactory viewContextFactory = new ViewContextFactory(viewModule, viewContextContext, viewContextConfig);
         // The bare factory is stored and also passed directly to the worker cache factory.
         viewContext = viewContextFactory;
-        Provider<Executor> workerExecutor = this.module.executor;
+        Provider<Executor> workerExecutor = this.module.executorProvider;
         Provider<RenderPolicy> renderPolicy = this.component.renderPolicy;
-        Provider<Clock> workerClock = this.module.clock;
+        Provider<common.Clock> workerClock = this.module.clockProvider;
         Provider<Environment> workerEnvironment = this.module.environment;
         Provider<Context> workerContext = this.component.context;
         Provider<AssetSource> assetSource = this.module.assetSource;

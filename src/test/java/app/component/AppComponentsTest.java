@@ -1,0 +1,56 @@
+package app.component;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import util.SettingsHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppComponentsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AdServiceComponent service = new AdServiceComponent(
+            new AppModule(context, "app", "https://settings.invalid/"), new ConfigModule(), new RootDependency(),
+            new SettingsHolder(null), new ExternalDependency());
+
+    @Test
+    public void appComponentBuildsTheAppOpenAdFromItsModules() {
+        DataModule data = new DataModule(new ModelInfo(), new FileCache(), "key");
+        FetchModule fetch = new FetchModule(context);
+        AppComponent app = new AppComponent(service, new SessionComponent(context, "unit"), data, fetch,
+                new session.SessionConfig(3));
+        AppOpenInterstitialAd ad = app.appOpenInterstitialAd();
+        assertEquals(3, ad.adType);
+        assertSame(fetch.storageSource, ad.adHandle);
+        assertSame(app.actionListenerSet(), app.actionListenerSet());
+        assertNotNull(app.reportRegistry());
+        assertNotNull(app.rendererSource());
+    }
+
+    @Test
+    public void appComponent2AssemblesTheNativeAd() {
+        AppComponent2 app = new AppComponent2(service, new ModuleComponent(context, context, "unit"),
+                new Clock("request"), new DataSource(context));
+        assertNotNull(app.nativeAdBundle());
+        assertNotNull(app.adEmitters());
+        assertSame(app.nativeAdLoader(), app.nativeAdLoader());
+        assertNotNull(app.overlayMonitor());
+    }
+
+    @Test
+    public void appComponent3BuildsSettingsAndTheWorkerCache() {
+        AppComponent3 app = new AppComponent3(service, new ModuleDependencies(context, context, "client"),
+                new RequestModule("request"), new ViewModule(context), new RenderModule());
+        assertNotNull(app.createPrimarySettings());
+        assertNotNull(app.createSecondarySettings());
+        assertSame(app.getRequestHandler(), app.getRequestHandler());
+        assertSame(app.getWorkerCache(), app.getWorkerCache());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's adapter loader.
+package app.component;
+
+public class AdapterLoader extends Part {
+    public AdapterLoader(Object... parts) {
+        super(parts);
+    }
+}

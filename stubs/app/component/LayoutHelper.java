@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's layout helper.
+package app.component;
+
+public class LayoutHelper extends Part {
+    public LayoutHelper(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the ad SDK's ad view's module dependencies: its contexts, client id and parts, one listener pair of its own per single binding, and no listener sets.
+package app.component;
+
+import android.content.Context;
+import java.util.Collections;
+
+public final class ModuleDependencies {
+    private static final ObjectProvider NONE = InstanceProvider.of(Collections.emptySet());
+    public final ObjectProvider<Context> appContext;
+    public final ObjectProvider<Context> context;
+    public final ObjectProvider<String> clientId;
+    public final ObjectProvider adConfig = InstanceProvider.of(new AdConfig());
+    public final ObjectProvider analytics = InstanceProvider.of(new Analytics());
+    public final ObjectProvider appInfo = InstanceProvider.of(new AppInfo());
+    public final ObjectProvider consentState = InstanceProvider.of(new ConsentState());
+    public final ObjectProvider platformInfo = InstanceProvider.of(new platform.PlatformInfo());
+    public final ObjectProvider renderPolicy = InstanceProvider.of(new RenderPolicy());
+    public final ObjectProvider responseParser = InstanceProvider.of(new ResponseParser());
+    public final ObjectProvider settingsSource = InstanceProvider.of(new SettingsSource() { });
+    public final ObjectProvider adCachePair = pair();
+    public final ObjectProvider secondAdCachePair = pair();
+    public final ObjectProvider thirdAdCachePair = pair();
+    public final ObjectProvider fourthAdCachePair = pair();
+    public final ObjectProvider adSlotPair = pair();
+    public final ObjectProvider extraAdSlotPair = pair();
+    public final ObjectProvider bannerListenerPair = pair();
+    public final ObjectProvider eventListenerPair = pair();
+    public final ObjectProvider rewardedPair = pair();
+    public final ObjectProvider extraRewardedPair = pair();
+    public final ObjectProvider adCacheSources = NONE;
+    public final ObjectProvider secondAdCacheSources = NONE;
+    public final ObjectProvider thirdAdCacheSources = NONE;
+    public final ObjectProvider adListenerSources = NONE;
+    public final ObjectProvider extraAdListenerSources = NONE;
+    public final ObjectProvider adSlotSources = NONE;
+    public final ObjectProvider extraAdSlotSources = NONE;
+    public final ObjectProvider bannerListenerSources = NONE;
+    public final ObjectProvider extraBannerListenerSources = NONE;
+    public final ObjectProvider callbackSources = NONE;
+    public final ObjectProvider contentSources = NONE;
+    public final ObjectProvider eventListenerSources = NONE;
+    public final ObjectProvider loadListenerSources = NONE;
+    public final ObjectProvider rewardedSources = NONE;
+    public final ObjectProvider extraRewardedSources = NONE;
+    public final ObjectProvider scheduleListenerSources = NONE;
+    public final ObjectProvider taskRunnerSources = NONE;
+    public final ObjectProvider trackerSources = NONE;
+
+    public ModuleDependencies(Context appContext, Context context, String clientId) {
+        this.appContext = InstanceProvider.of(appContext);
+        this.context = InstanceProvider.of(context);
+        this.clientId = InstanceProvider.of(clientId);
+    }
+
+    private ObjectProvider pair() {
+        return InstanceProvider.of(new ListenerPair<>(this));
+    }
+}

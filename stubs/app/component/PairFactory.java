@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK's 2-dependency factory; its index picks what it builds.
+package app.component;
+
+public final class PairFactory extends SwitchingProvider {
+    public PairFactory(Object d0, Object d1, int index) {
+        super(index, d0, d1);
+    }
+
+    @Override
+    public Object get() {
+        Object[] p = parts();
+        switch (index) {
+            case 5: return new ListenerPair(p);
+            case 6: return new ListenerPair(p);
+            case 7: return new ListenerPair(p);
+            case 8: return new ListenerPair(p);
+            case 9: return new ListenerPair(p);
+            case 10: return new ListenerPair(p);
+            case 11: return new ListenerPair(p);
+            case 12: return new TokenListener(p);
+            case 13: return new RendererSource(p);
+            default: throw unknown();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's 7-dependency factory; its index picks what it builds.
+package app.component;
+
+public final class RouterFactory extends SwitchingProvider {
+    public RouterFactory(Object d0, Object d1, Object d2, Object d3, Object d4, Object d5, Object d6, int index) {
+        super(index, d0, d1, d2, d3, d4, d5, d6);
+    }
+
+    @Override
+    public Object get() {
+        Object[] p = parts();
+        switch (index) {
+            case 2: return new Router(p);
+            default: throw unknown();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's storage listener.
+package app.component;
+
+public interface StorageListener {
+}

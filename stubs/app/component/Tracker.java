@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's tracker.
+package app.component;
+
+public interface Tracker {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the ad SDK's built set under its obfuscated name (l = the size marker).
+package app.component;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ed1<T> extends AbstractSet<T> {
+    public static final int l = 0;
+    private final Set<T> items;
+
+    public ed1(Set<T> items) {
+        this.items = Collections.unmodifiableSet(new LinkedHashSet<>(items));
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return items.iterator();
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}

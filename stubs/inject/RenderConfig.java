@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's render configuration.
+package inject;
+
+public interface RenderConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's schedule listener.
+package shared;
+
+public interface ScheduleListener {
+}
