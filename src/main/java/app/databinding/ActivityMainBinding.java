@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ public final class ActivityMainBinding {
     public final LinearLayout connectionTestLayout;
     public final TextView statusText;
     public final Content content;
+    public final FrameLayout adContainer;
 
     private ActivityMainBinding(View root) {
         this.rootLayout = (LinearLayout) root;
@@ -28,6 +30,7 @@ public final class ActivityMainBinding {
         this.connectionTestLayout = root.findViewById(R.id.connection_test_layout);
         this.statusText = root.findViewById(R.id.status_text);
         this.content = new Content(root.findViewById(R.id.action_view));
+        this.adContainer = root.findViewById(R.id.ad_container);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppListCallback {
+public final class AppListCallback implements l2.OnUserEarnedRewardListener {
     public final Object selectedPackages;
     public AppListCallback(final Set selectedPackages) {
         this.selectedPackages = selectedPackages;
@@ -42,6 +42,12 @@ public final class AppListCallback {
         Intrinsics.checkNotNullParameter(serverListAdapter, "this$0");
         V2RayServiceManager.INSTANCE.startV2Ray(serverListAdapter.activity);
         serverListAdapter.activity.refreshState();
+    }
+
+    // records that the rewarded ad's reward was earned
+    @Override
+    public void onUserEarnedReward() {
+        ((kotlin.jvm.internal.Ref.BooleanRef) this.selectedPackages).element = true;
     }
 
     public AppListCallback(final kotlin.jvm.internal.Ref.BooleanRef selectedPackages) {

@@ -8,9 +8,9 @@ import com.tortarix.app.ui.MainActivity;
  */
 public final class RewardAdCallback extends l2.j_2 {
     public final MainActivity activity;
-    public final w7.e_2 rewardFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef rewardFlag;
 
-    public RewardAdCallback(MainActivity mainActivity, w7.e_2 rewardFlag) {
+    public RewardAdCallback(MainActivity mainActivity, kotlin.jvm.internal.Ref.BooleanRef rewardFlag) {
         this.activity = mainActivity;
         this.rewardFlag = rewardFlag;
     }
@@ -19,7 +19,7 @@ public final class RewardAdCallback extends l2.j_2 {
     public void a() {
         // The stored ad is cleared on dismiss, whether or not a reward was earned.
         this.activity.rewardedAd = null;
-        if (this.rewardFlag.j) {
+        if (this.rewardFlag.element) {
             // rewardGranted is static, so it outlasts this activity instance and lets
             // ServerSelectListener open premium servers.
             MainActivity.rewardGranted = true;

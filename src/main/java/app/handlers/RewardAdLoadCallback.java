@@ -32,7 +32,7 @@ public final class RewardAdLoadCallback extends z2.b_2 {
         this.activity.rewardedAd = rewardedAd;
         // The same flag object goes to both callbacks, so what is recorded while the ad shows can
         // be read when it closes.
-        w7.e_2 rewardFlag = new w7.e_2();
+        kotlin.jvm.internal.Ref.BooleanRef rewardFlag = new kotlin.jvm.internal.Ref.BooleanRef();
         rewardedAd.a(new RewardAdCallback(this.activity, rewardFlag));
         z2.a_2 currentAd = this.activity.rewardedAd;
         if (currentAd != null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.R;
 import com.tortarix.app.service.V2RayServiceManager;
@@ -14,6 +15,7 @@ import app.databinding.ActivityMainBinding;
 import app.handlers.ConnectClickListener;
 import app.handlers.MainCallback;
 import app.handlers.MigrateLegacyConfig;
+import app.handlers.RewardAdLoadCallback;
 import app.handlers.ServerListAdapter;
 import app.viewmodel.ServerGroup;
 import kotlin.Lazy;
@@ -40,6 +42,10 @@ public final class MainActivity extends Activity {
     // Read by the handlers; the ads and document-store issues fill them
     public t2.a_2 interstitialAd;
     public l2.j_2 adCallback;
+    public z2.a_2 rewardedAd;
+    public boolean isPremium;
+    public boolean bannerShown;
+    public boolean adsInitialized;
     public boolean settingsReady;
     public boolean serversReady;
     private ServerGroup mainViewModel;
@@ -88,7 +94,56 @@ public final class MainActivity extends Activity {
         n4.b_2 dialog = new n4.b_2(this);
         dialog.a.d = getString(R.string.premium_required_title);
         dialog.a.f = getString(R.string.premium_required_message);
+        dialog.l(R.string.premium_watch_ad, (d, which) -> loadRewardedAd()).m(android.R.string.ok, null).j();
+    }
+
+    /** The rewarded ad offered by the premium prompt; RewardAdLoadCallback shows it. */
+    private void loadRewardedAd() {
+        Snackbar snackbar = Snackbar.j(binding.rootLayout, getString(R.string.reward_loading), -2);
+        snackbar.k();
+        z2.a_2.load(this, new RewardAdLoadCallback(this, snackbar));
+    }
+
+    public void showMessageDialog(int messageId, Integer titleId) {
+        n4.b_2 dialog = new n4.b_2(this);
+        if (titleId != null) {
+            dialog.a.d = getString(titleId);
+        }
+        dialog.a.f = getString(messageId);
         dialog.m(android.R.string.ok, null).j();
+    }
+
+    /** Starts the ad services for a user without a subscription, then shows the banner. */
+    public void initAds() {
+        adCallback = new l2.j_2() {
+            @Override
+            public void a() {
+                interstitialAd = null;
+                loadInterstitial();
+            }
+        };
+        l2.MobileAds.initialize(this, () -> {
+            adsInitialized = true;
+            showBanner();
+            loadInterstitial();
+        });
+    }
+
+    public void showBanner() {
+        l2.AdView banner = new l2.AdView(this);
+        banner.loadAd();
+        binding.adContainer.addView(banner);
+        bannerShown = true;
+    }
+
+    /** Loads the interstitial that the connect button shows; a dismissed one is replaced. */
+    private void loadInterstitial() {
+        t2.a_2.load(this, new l2.AdLoadCallback() {
+            @Override
+            public void b(Object ad) {
+                interstitialAd = (t2.a_2) ad;
+            }
+        });
     }
 
     /** Left to the document-store issue. */
