@@ -1,4 +1,4 @@
-// Stand-in for the toast helper (a = makeText); the Toast is in field a.
+// Stand-in for the toast helper (a = makeText); the Toast is in field a, b is a marker read by callers.
 package h8;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 /** Holds a toast made from a text. */
 public final class b_2 {
+    public static int b;
     public final Toast a;
 
     private b_2(Toast toast) {

@@ -29,6 +29,14 @@ public final class MMKV {
         return prefs.getString(key, null);
     }
 
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public Set<String> decodeStringSet(String key) {
+        return prefs.getStringSet(key, null);
+    }
+
     public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }

@@ -8,20 +8,19 @@ import android.graphics.drawable.Drawable;
 
 import com.tortarix.app.dto.AppInfo;
 
-import async.Emitter;
-import async.Task;
-import async.TaskEmitter;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import rx.Observable;
+import rx.Subscriber;
+
 /**
  * Emits one list of the installed packages that request INTERNET, plus the "android" system
  * package.
  */
-public final class InstalledAppsListener implements Task.Source {
+public final class InstalledAppsListener implements Observable.OnSubscribe<List<AppInfo>> {
     public final Context $ctx;
 
     public InstalledAppsListener(Context context) {
@@ -29,9 +28,9 @@ public final class InstalledAppsListener implements Task.Source {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void call(Subscriber<? super List<AppInfo>> obj) {
         Context appContext = this.$ctx;
-        Emitter callback = (TaskEmitter) obj;
+        Subscriber callback = obj;
         PackageManager packageManager = appContext.getPackageManager();
 
         // 4096 = PackageManager.GET_PERMISSIONS
@@ -76,6 +75,6 @@ public final class InstalledAppsListener implements Task.Source {
         }
 
         // Emitted once, even when the list is empty.
-        callback.emit(appInstalledList);
+        callback.onNext(appInstalledList);
     }
 }

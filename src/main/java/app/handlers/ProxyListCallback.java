@@ -7,10 +7,14 @@ import com.tortarix.app.ui.PerAppProxyActivity;
 import java.util.List;
 import java.util.Set;
 
-import app.component.bn1;
-import app.component.wa;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ProxyListCallback implements b4.f_2, n8.b_2 {
+public final class ProxyListCallback implements b4.f_2 {
 
     public final Object first;
     public final Object second;
@@ -20,21 +24,20 @@ public final class ProxyListCallback implements b4.f_2, n8.b_2 {
         MainActivity activity = (MainActivity) this.second;
         com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) obj;
         boolean z = MainActivity.skipNextAd;
-        wa.k(snackbar, "$snackBar");
-        wa.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(snackbar, "$snackBar");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         snackbar.b(3);
-        bn1.g(e.g_2.a(d8.y_2.c), null, null, new ServerReloadTask(snapshot, activity, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerReloadTask(snapshot, activity, null));
     }
 
-    @Override
     public void d(Object obj) {
         PerAppProxyActivity activity1 = (PerAppProxyActivity) this.first;
         Set set = (Set) this.second;
         List list = (List) obj;
         int i1 = PerAppProxyActivity.initMarker;
-        wa.k(activity1, "this$0");
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
         activity1.appList = list;
-        wa.h(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         BypassAppAdapter bypassAppAdapter = new BypassAppAdapter(activity1, list, set);
         activity1.adapter = bypassAppAdapter;
         activity1.binding.recyclerView.setAdapter(bypassAppAdapter);

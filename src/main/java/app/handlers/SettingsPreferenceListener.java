@@ -11,7 +11,7 @@ import com.tortarix.app.ui.PerAppProxyActivity;
 import com.tortarix.app.ui.RoutingSettingsActivity;
 import com.tortarix.app.ui.SettingsActivity;
 
-import app.component.wa;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPreferenceListener implements Preference.e_2, Preference.d_2 {
     public final int kind;
@@ -23,14 +23,14 @@ public final class SettingsPreferenceListener implements Preference.e_2, Prefere
             case 0:
                 final SettingsActivity.SettingsFragment settings = fragment;
                 final int flag = SettingsActivity.SettingsFragment.initMarker;
-                wa.k(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.t0(new Intent(settings.g(), PerAppProxyActivity.class));
                 settings.getPerAppProxyPreference().N(true);
                 return true;
             case 5:
                 final SettingsActivity.SettingsFragment component = fragment;
                 final int i = SettingsActivity.SettingsFragment.initMarker;
-                wa.k(component, "this$0");
+                Intrinsics.checkNotNullParameter(component, "this$0");
                 // warn when proxy sharing gets enabled
                 if (((CheckBoxPreference) component.proxySharingPreference.getValue()).W) {
                     final Context context = component.g();
@@ -43,7 +43,7 @@ public final class SettingsPreferenceListener implements Preference.e_2, Prefere
             case 8:
                 final androidx.fragment.app.o_2 fragment = this.fragment;
                 final int i2 = SettingsActivity.SettingsFragment.initMarker;
-                wa.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.t0(new Intent(fragment.g(), RoutingSettingsActivity.class));
                 return false;
             case 3:
@@ -51,12 +51,12 @@ public final class SettingsPreferenceListener implements Preference.e_2, Prefere
             case 9:
                 final SettingsActivity.SettingsFragment fragment2 = this.fragment;
                 final int i3 = SettingsActivity.SettingsFragment.initMarker;
-                wa.k(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 return true;
             default:
                 final SettingsActivity.SettingsFragment settingsFragment = this.fragment;
                 final int n = SettingsActivity.SettingsFragment.initMarker;
-                wa.k(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 return true;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar (j = make, k = show): shows its text as a toast.
+// Stand-in for Material's Snackbar (j = make, k = show, b = dismiss): shows its text as a toast.
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -18,5 +18,9 @@ public final class Snackbar {
 
     public void k() {
         toast.show();
+    }
+
+    public void b(int event) {
+        toast.cancel();
     }
 }

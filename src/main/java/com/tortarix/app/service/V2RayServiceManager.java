@@ -8,7 +8,10 @@ import android.os.Build;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
 import com.tortarix.app.dto.ServerConfig;
+
+import java.util.Set;
 
 import libv2ray.V2RayPoint;
 
@@ -32,12 +35,17 @@ public final class V2RayServiceManager {
         context.startService(new Intent(context, V2RayVpnService.class));
     }
 
-    /** The selected server as the outbound, behind a local socks inbound. */
+    /**
+     * The selected server as the outbound, behind a local socks inbound (open to the LAN when proxy
+     * sharing is on); the direct domains of the routing settings go to a direct outbound, and the
+     * per-app selection, when there is one, is the only apps let through.
+     */
     public static String buildConfig(ServerConfig config) {
+        MMKV settings = MMKV.mmkvWithID("SETTING");
         JsonObject socks = new JsonObject();
         socks.addProperty("tag", "socks");
         socks.addProperty("protocol", "socks");
-        socks.addProperty("listen", "127.0.0.1");
+        socks.addProperty("listen", settings.decodeBool("pref_proxy_sharing_enabled", false) ? "0.0.0.0" : "127.0.0.1");
         socks.addProperty("port", SOCKS_PORT);
         JsonObject socksSettings = new JsonObject();
         socksSettings.addProperty("auth", "noauth");
@@ -63,9 +71,35 @@ public final class V2RayServiceManager {
         proxy.add("settings", vmessSettings);
         proxy.add("streamSettings", stream);
 
+        JsonObject direct = new JsonObject();
+        direct.addProperty("tag", "direct");
+        direct.addProperty("protocol", "freedom");
+        JsonArray outbounds = array(proxy);
+        outbounds.add(direct);
+
         JsonObject root = new JsonObject();
         root.add("inbounds", array(socks));
-        root.add("outbounds", array(proxy));
+        root.add("outbounds", outbounds);
+        String directDomains = settings.decodeString("pref_routing_direct");
+        if (directDomains != null && !directDomains.isBlank()) {
+            JsonArray domains = new JsonArray();
+            for (String domain : directDomains.trim().split("\\s+")) {
+                domains.add("domain:" + domain);
+            }
+            JsonObject rule = new JsonObject();
+            rule.addProperty("type", "field");
+            rule.add("domain", domains);
+            rule.addProperty("outboundTag", "direct");
+            JsonObject routing = new JsonObject();
+            routing.add("rules", array(rule));
+            root.add("routing", routing);
+        }
+        Set<String> apps = settings.decodeStringSet("pref_per_app_proxy_set");
+        if (settings.decodeBool("pref_per_app_proxy", false) && apps != null && !apps.isEmpty()) {
+            JsonArray allowed = new JsonArray();
+            apps.forEach(allowed::add);
+            root.add("allowedApplications", allowed);
+        }
         return root.toString();
     }
 
