@@ -183,6 +183,10 @@ public final class MainActivity extends Activity {
             importConfigCustomUrl();
             return true;
         }
+        if (item.getItemId() == R.id.settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
