@@ -4,52 +4,46 @@ import android.content.Context;
 
 import adid.AdvertisingIdSource;
 
-import app.component.CoroutineLauncher;
-import app.component.ResultChecks;
-
-import continuation.Resumable;
-
-import coroutine.DispatcherGroup;
-import coroutine.TaskScope;
-
-import dispatch.MainDispatcherHolder;
-
-import function.OneArgFunction;
-import function.TwoArgFunction;
-
-import runtime.UnitValue;
-
-import scope.ScopeFactory;
-
-import suspending.DebugInfo;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads the advertising id, then passes it to AndroidIdFallbackCoroutine on the main dispatcher.
  * That coroutine uses the Android ID when the advertising id is null or blank.
  */
-@DebugInfo(c = "com.tortarix.app.util.UUIDUtil$getAdvertisingID$1", f = "UUIDUtil.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.tortarix.app.util.UUIDUtil$getAdvertisingID$1", f = "UUIDUtil.kt", l = {}, m = "invokeSuspend")
+public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
-    public final OneArgFunction<String, UnitValue> $callback;
+    public final Function1<String, Unit> $callback;
 
-    public AdvertisingIdCoroutine(Context context, OneArgFunction<? super String, UnitValue> callback, Resumable<? super AdvertisingIdCoroutine> continuation) {
-        super(2, (Resumable) continuation);
+    public AdvertisingIdCoroutine(Context context, Function1<? super String, Unit> callback, Continuation<? super AdvertisingIdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$context = context;
-        this.$callback = (OneArgFunction<String, UnitValue>) callback;
+        this.$callback = (Function1<String, Unit>) callback;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<UnitValue>) (Resumable) new AdvertisingIdCoroutine(this.$context, this.$callback, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AdvertisingIdCoroutine(this.$context, this.$callback, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it straight through. The
         // block never suspends, so Unit is always returned.
-        AdvertisingIdCoroutine coroutine = (AdvertisingIdCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue result = UnitValue.INSTANCE;
+        AdvertisingIdCoroutine coroutine = (AdvertisingIdCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -57,7 +51,7 @@ public final class AdvertisingIdCoroutine extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the block is resumed with a failure result.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String advertisingId = null;
         try {
             // The callback is not called here. It is only called from the coroutine launched
@@ -68,12 +62,12 @@ public final class AdvertisingIdCoroutine extends SuspendBlock implements TwoArg
         }
 
         Context context = this.$context;
-        OneArgFunction<String, UnitValue> callback = this.$callback;
+        Function1<String, Unit> callback = this.$callback;
 
-        DispatcherGroup dispatcher = DispatcherGroup.INSTANCE;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         // delivers the id on the main dispatcher
-        CoroutineLauncher.launch(ScopeFactory.newScope(MainDispatcherHolder.dispatcher), null, null, new AndroidIdFallbackCoroutine(callback, advertisingId, context, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AndroidIdFallbackCoroutine(callback, advertisingId, context, null));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.tortarix.app.dto.Settings;
 import com.tortarix.app.util.Utils;
 
-import crypto.SettingsCrypto;
+import crypto.CryptoHelper;
 
 public final class ContactOpener {
     public static final ContactOpener INSTANCE = new ContactOpener();
@@ -26,14 +26,14 @@ public final class ContactOpener {
                 String string = PreferenceManager.getDefaultSharedPreferences(activity).getString("settings", null);
                 if (string != null) {
                     try {
-                        settings = new Gson().fromJson(SettingsCrypto.decrypt(string, Utils.INSTANCE.cry()), Settings.class);
+                        settings = new Gson().fromJson(CryptoHelper.decrypt(string, Utils.INSTANCE.cry()), Settings.class);
                     } catch (Exception e) {
                         // Stored settings that fail to decrypt or parse fall back to defaults, the
                         // same as a missing preference.
-                        settings = new Settings(null, null, null, null, 0, false, null, 127, null);
+                        settings = new Settings();
                     }
                 } else {
-                    settings = new Settings(null, null, null, null, 0, false, null, 127, null);
+                    settings = new Settings();
                 }
             }
             Intent intent = new Intent("android.intent.action.VIEW");

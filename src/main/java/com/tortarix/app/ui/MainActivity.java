@@ -3,6 +3,10 @@ package com.tortarix.app.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.preference.PreferenceManager;
 
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.R;
@@ -97,6 +101,33 @@ public final class MainActivity extends Activity {
 
     /** Left to the document-store issue. */
     public void retryServers() {
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    /** My Account needs the cached user. */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.my_account).setVisible(PreferenceManager.getDefaultSharedPreferences(this).contains("dex"));
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.my_account) {
+            startActivity(new Intent(this, MyAccountActivity.class));
+            return true;
+        }
+        if (id == R.id.device_id) {
+            startActivity(new Intent(this, PremiumActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

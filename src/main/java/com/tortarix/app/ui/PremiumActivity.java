@@ -14,18 +14,19 @@ import com.tortarix.app.R;
 
 import appbar.TitleBar;
 import bindings.PremiumBinding;
-import component.TaskLauncher;
-import coroutines.TaskDispatcher;
-import coroutines.TaskDispatchers;
 import app.device.AdvertisingIdCoroutine;
 import app.handlers.BaseToolbarActivity;
 import handlers.ContactClickListener;
 import handlers.CopyUuidClickListener;
-import scopes.ScopeFactory;
 import services.ServiceAvailability;
 import services.ServiceVersion;
-import support.UserHolder;
 import views.ViewFinder;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen showing two device ids, a resolved one that can be copied and the Android id, plus a
@@ -66,21 +67,21 @@ public final class PremiumActivity extends BaseToolbarActivity {
                         // This holder is shared by the updater, which writes it, and the copy
                         // listener, which reads it. A copy made before the id resolves gets the
                         // initial value.
-                        UserHolder<String> userHolder = new UserHolder<>();
-                        userHolder.value = "";
+                        Ref.ObjectRef<String> userHolder = new Ref.ObjectRef<>();
+                        userHolder.element = "";
                         UuidTextUpdater uuidTextUpdater = new UuidTextUpdater(userHolder, this);
                         // Resolve the id in the background when the service is available, otherwise use the Android id.
                         if (ServiceAvailability.INSTANCE.checkAvailability(this, ServiceVersion.CODE) == 0) {
-                            TaskDispatcher dispatcher = TaskDispatchers.BACKGROUND;
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             // The result arrives later through uuidTextUpdater, so tvUuid stays
                             // unset until the background task reports back.
-                            TaskLauncher.launch(ScopeFactory.create(dispatcher), dispatcher, null, new AdvertisingIdCoroutine(this, uuidTextUpdater, null), 2, null);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), dispatcher, CoroutineStart.DEFAULT, new AdvertisingIdCoroutine(this, uuidTextUpdater, null));
                         } else {
                             ContentResolver contentResolver = getContentResolver();
                             String string = Settings.Secure.getString(contentResolver, "android_id");
                             // The fallback runs at once on this thread, so tvUuid is filled before
                             // the screen first draws.
-                            uuidTextUpdater.onResult(string);
+                            uuidTextUpdater.invoke(string);
                         }
                         this.binding.btnCopy.setOnClickListener(new CopyUuidClickListener(this, userHolder));
                         this.binding.btnContactPage.setOnClickListener(new ContactClickListener(this));

@@ -1,28 +1,28 @@
 package com.tortarix.app.ui;
 
-import functions.Callback;
-import results.NoResult;
-import support.LambdaBase;
-import support.UserHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback that records a resolved id and displays it on the premium screen.
  */
-public final class UuidTextUpdater extends LambdaBase implements Callback {
-    public final UserHolder<String> uuidHolder;
+public final class UuidTextUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Ref.ObjectRef<String> uuidHolder;
     public final PremiumActivity activity;
 
-    public UuidTextUpdater(UserHolder<String> userHolder, PremiumActivity premiumActivity) {
+    public UuidTextUpdater(Ref.ObjectRef<String> userHolder, PremiumActivity premiumActivity) {
         super(1);
         this.uuidHolder = userHolder;
         this.activity = premiumActivity;
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
-        this.uuidHolder.value = str;
+        this.uuidHolder.element = str;
         this.activity.binding.tvUuid.setText(str);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
