@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -173,8 +175,23 @@ public final class MainActivity extends Activity {
         return true;
     }
 
+    /** My Account needs the cached user. */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.my_account).setVisible(PreferenceManager.getDefaultSharedPreferences(this).contains("dex"));
+        return true;
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.my_account) {
+            startActivity(new Intent(this, MyAccountActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.device_id) {
+            startActivity(new Intent(this, PremiumActivity.class));
+            return true;
+        }
         if (item.getItemId() == R.id.sub_setting) {
             startActivity(new Intent(this, SubSettingActivity.class));
             return true;
