@@ -108,4 +108,48 @@ public abstract class AdComponent {
     public AdLoadEmitter getAdLoadEmitter() {
         throw new UnsupportedOperationException();
     }
+
+    public Session createSession() {
+        throw new UnsupportedOperationException();
+    }
+
+    public EventHubSnapshot createSettings() {
+        throw new UnsupportedOperationException();
+    }
+
+    public PageSourceEmitter getPageSourceEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public TaskEmitter getTaskEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ClickEmitter getClickEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public DisplayEmitter getDisplayEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ModuleEventEmitter getModuleEventEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public LifecycleCoordinator getLifecycleCoordinator() {
+        throw new UnsupportedOperationException();
+    }
+
+    public MetadataEmitter getMetadataEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public LoadCoordinator getLoadCoordinator() {
+        throw new UnsupportedOperationException();
+    }
+
+    public EventHub getEventHub() {
+        throw new UnsupportedOperationException();
+    }
 }

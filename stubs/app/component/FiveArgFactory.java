@@ -11,6 +11,7 @@ public final class FiveArgFactory extends SwitchingProvider {
         Object[] p = parts();
         switch (index) {
             case 12: return new UnitSignal(p);
+            case 1: return new Session(p);
             default: throw unknown();
         }
     }

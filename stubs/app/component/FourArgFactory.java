@@ -17,6 +17,9 @@ public final class FourArgFactory extends SwitchingProvider {
             case 11: return Collections.singleton(new SignalEntry(p));
             case 27: return new SignalList(p);
             case 28: return new RenderingConfig(p);
+            case 7: return new Registry(p);
+            case 8: return new Adapter(p);
+            case 9: return new Link(p);
             default: throw unknown();
         }
     }

@@ -10,12 +10,19 @@ public final class Session {
     public client.CacheEntry cache;
     public final Object core;
     public final Object handler;
+    public Object[] parts;
 
     public Session(Context context, boolean enabled) {
         this.context = context;
         this.enabled = enabled;
         this.core = null;
         this.handler = null;
+    }
+
+    /** A session of ProviderGraph: its state, context and the parts it runs with. */
+    public Session(Object... parts) {
+        this(null, (Object) null);
+        this.parts = parts;
     }
 
     public Session(Object core, Object handler) {

@@ -11,6 +11,8 @@ public final class SevenArgFactory extends SwitchingProvider {
         Object[] p = parts();
         switch (index) {
             case 6: return new DeviceSignal(p);
+            case 0: return new Snapshot(p);
+            case 2: return new Resolver(p);
             default: throw unknown();
         }
     }

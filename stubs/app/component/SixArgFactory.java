@@ -11,6 +11,8 @@ public final class SixArgFactory extends SwitchingProvider {
         Object[] p = parts();
         switch (index) {
             case 5: return new FlagSignal(p);
+            case 0: return new Trigger(p);
+            case 1: return new Part(p);
             default: throw unknown();
         }
     }

@@ -16,11 +16,12 @@ public class SwitchingProvider implements ObjectProvider {
         this.deps = deps;
     }
 
-    /** The values of the dependencies: what a provider hands out, anything else as it is. */
+    /** The values of the dependencies: what a provider hands out, anything else (and a cycle's delegate) as it is. */
     protected final Object[] parts() {
         Object[] values = new Object[deps.length];
         for (int i = 0; i < deps.length; i++) {
-            values[i] = deps[i] instanceof Provider ? ((Provider<?>) deps[i]).get() : deps[i];
+            boolean value = deps[i] instanceof Provider && !(deps[i] instanceof DelegateProvider);
+            values[i] = value ? ((Provider<?>) deps[i]).get() : deps[i];
         }
         return values;
     }
@@ -50,6 +51,25 @@ public class SwitchingProvider implements ObjectProvider {
             case 36: return new EventReporter(p);
             case 37: return new ResponseTracker(p);
             case 38: return new AdReporter(p);
+            case 53: return new ConsentDataManager(p);
+            case 56: return new DeviceInfo(p);
+            case 50:
+            case 51:
+            case 52:
+            case 54:
+            case 55:
+            case 57:
+            case 58:
+            case 59:
+            case 60:
+            case 61:
+            case 62:
+            case 63:
+            case 64:
+            case 65:
+            case 66:
+            case 67:
+                return new Part(p);
             default: throw unknown();
         }
     }

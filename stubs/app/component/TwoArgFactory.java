@@ -20,6 +20,12 @@ public final class TwoArgFactory extends SwitchingProvider {
             case 8: return new ListenerPair(p);
             case 9: return new ListenerPair(p);
             case 10: return new ImpressionEmitter(p);
+            case 11: return new ListenerEntry(p);
+            case 12: return new EventTimer(p);
+            case 14: return new Response(p);
+            case 15: return new Cache(p);
+            case 16: return new ListenerEntry(p);
+            case 17: return new Cursor(p);
             default: throw unknown();
         }
     }

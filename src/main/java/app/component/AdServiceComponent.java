@@ -107,6 +107,24 @@ public final class AdServiceComponent extends AdComponent {
   public final ObjectProvider<EventReporter> reporterProvider;
   public final ObjectProvider<ResponseTracker> responseTrackerProvider;
   public final ObjectProvider<AdReporter> adReporterProvider;
+  public final ObjectProvider analyticsProvider;
+  public final ObjectProvider appStorageProvider;
+  public final ObjectProvider configCacheProvider;
+  public final ObjectProvider<ConsentDataManager> consentDataManagerProvider;
+  public final ObjectProvider controllerKeyStoreProvider;
+  public final ObjectProvider defaultSettingsProvider;
+  public final ObjectProvider<DeviceInfo> deviceInfoProvider;
+  public final ObjectProvider keyStoreProvider;
+  public final ObjectProvider locationProviderProvider;
+  public final ObjectProvider lockHolderProvider;
+  public final ObjectProvider monitorProvider;
+  public final ObjectProvider platformProvider;
+  public final ObjectProvider renderPolicyProvider;
+  public final ObjectProvider requestFactoryProvider;
+  public final ObjectProvider resourceCacheProvider;
+  public final ObjectProvider settingsProvider;
+  public final ObjectProvider stateSourceProvider;
+  public final ObjectProvider surfacePoolProvider;
 
   public AdServiceComponent(
       AppModule appContextParam,
@@ -518,6 +536,24 @@ public final class AdServiceComponent extends AdComponent {
     this.reporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 36));
     this.responseTrackerProvider = CachedProvider.wrap(new SwitchingProvider(requestTrackerProvider, 37));
     this.adReporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 38));
+    this.analyticsProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 50));
+    this.appStorageProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 51));
+    this.configCacheProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 52));
+    this.consentDataManagerProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 53));
+    this.controllerKeyStoreProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 54));
+    this.defaultSettingsProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 55));
+    this.deviceInfoProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 56));
+    this.keyStoreProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 57));
+    this.locationProviderProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 58));
+    this.lockHolderProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 59));
+    this.monitorProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 60));
+    this.platformProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 61));
+    this.renderPolicyProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 62));
+    this.requestFactoryProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 63));
+    this.resourceCacheProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 64));
+    this.settingsProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 65));
+    this.stateSourceProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 66));
+    this.surfacePoolProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 67));
   }
 
   /**

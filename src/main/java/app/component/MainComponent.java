@@ -286,8 +286,8 @@ public final class MainComponent extends BaseComponent {
                 new DispatcherFactory(platformModule);
 
         source = new FourArgFactory(
-                appDependencies.trackerProvider,
-                appDependencies.eventLoggerProvider,
+                appDependencies.requestTrackerProvider,
+                appDependencies.pingLoggerProvider,
                 configProvider,
                 dispatcherProvider,
                 28
@@ -342,21 +342,21 @@ public final class MainComponent extends BaseComponent {
 
         source = new SixArgFactory(
                 moduleDependencies.contextProvider,
-                appDependencies.networkProvider,
+                appDependencies.networkStatusProvider,
                 appDependencies.reporterProvider,
                 clientProvider,
                 configProvider,
-                appDependencies.trackerProvider,
+                appDependencies.requestTrackerProvider,
                 1
         );
         loaderProvider = !(source instanceof CachedProvider) ? new CachedProvider<>(source) : source;
 
         source = new SevenArgFactory(
                 moduleDependencies.contextProvider,
-                appDependencies.networkProvider,
+                appDependencies.networkStatusProvider,
                 clientProvider,
                 configProvider,
-                appDependencies.trackerProvider,
+                appDependencies.requestTrackerProvider,
                 appDependencies.analyticsProvider,
                 moduleDependencies.labelProvider,
                 2
@@ -508,7 +508,7 @@ public final class MainComponent extends BaseComponent {
 
         source = new TwoArgFactory(
                 configProvider,
-                appDependencies.eventLoggerProvider,
+                appDependencies.pingLoggerProvider,
                 12
         );
         timerProvider = !(source instanceof CachedProvider) ? new CachedProvider<>(source) : source;
@@ -763,7 +763,7 @@ public final class MainComponent extends BaseComponent {
                 cipherProvider,
                 appDependencies.monitorProvider,
                 logProvider,
-                appDependencies.eventLoggerProvider,
+                appDependencies.pingLoggerProvider,
                 0
         );
         engineProvider = !(source instanceof CachedProvider) ? new CachedProvider<>(source) : source;

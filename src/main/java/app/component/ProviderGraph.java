@@ -156,7 +156,7 @@ public final class ProviderGraph extends AdComponent {
         this.pageSourceProvider = (Object) pageSourceFactory instanceof CachedProvider
                 ? (Provider<ListenerPair<PageSourceListener>>) (Provider) pageSourceFactory
                 : new CachedProvider<>(pageSourceFactory);
-        Provider configReaderFactory = new EmitterFactory(appModule.configSourceProvider, 11);
+        Provider configReaderFactory = new EmitterFactory(appModule.remoteConfigSourceProvider, 11);
         this.configReaderProvider = !(configReaderFactory instanceof CachedProvider) ? new CachedProvider<>(configReaderFactory) : configReaderFactory;
         EmitterFactory configJsonFactory = new EmitterFactory(requestConfigProvider, 12);
         this.configJsonProvider = (Object) configJsonFactory instanceof CachedProvider
@@ -233,7 +233,7 @@ public final class ProviderGraph extends AdComponent {
                 viewModelProvider, requestConfigProvider, appModule.reporterProvider, 1);
         rendererProvider = !(rendererFactory instanceof CachedProvider) ? new CachedProvider<>(rendererFactory) : rendererFactory;
         RenderMonitorFactory renderMonitorFactory = new RenderMonitorFactory(coreModule.appContextProvider, appModule.deviceInfoProvider,
-                viewModelProvider, requestConfigProvider, appModule.reporterProvider, appModule.eventLoggerProvider, coreModule.sessionIdProvider, 2);
+                viewModelProvider, requestConfigProvider, appModule.reporterProvider, appModule.pingLoggerProvider, coreModule.sessionIdProvider, 2);
         renderMonitorProvider = (Object) renderMonitorFactory instanceof CachedProvider
                 ? (Provider<RenderMonitor>) (Provider) renderMonitorFactory
                 : new CachedProvider<>(renderMonitorFactory);
@@ -514,7 +514,7 @@ public final class ProviderGraph extends AdComponent {
                 moduleEventEmitterProvider, this.coreModule.queueActionProvider, this.appModule.executorProvider, signalEmitterProvider,
                 this.pageSourceSetProvider, signalSourceProvider, signalCollectorProvider, this.appModule.locationProviderProvider,
                 this.appEventEmitterProvider, this.appModule.reporterProvider, this.appModule.lockHolderProvider, this.appModule.renderPolicyProvider,
-                this.appModule.eventLoggerProvider, this.pauseEmitterProvider, 1);
+                this.appModule.pingLoggerProvider, this.pauseEmitterProvider, 1);
         loadCoordinatorProvider = !(loadCoordinatorFactory instanceof CachedProvider) ? new CachedProvider<>(loadCoordinatorFactory) : loadCoordinatorFactory;
         // The argument order here matches the one createSettings passes to EventHubSnapshot:
         // click, pause, display, task, load, timeout, queue action, callback, module event,

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's batch.
+package app.component;
+
+public interface Batch {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's engine.
+package app.component;
+
+public class Engine extends Part {
+    public Engine(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's event bus module: the view model, request config, request name and view state of one ad.
+package app.component;
+
+public final class EventBus {
+    public final Object viewModel;
+    public final Object requestConfig;
+    public final Object requestName;
+    private final ViewState viewState;
+
+    public EventBus(Object viewModel, Object requestConfig, Object requestName, ViewState viewState) {
+        this.viewModel = viewModel;
+        this.requestConfig = requestConfig;
+        this.requestName = requestName;
+        this.viewState = viewState;
+    }
+
+    public ViewState getViewState() {
+        return viewState;
+    }
+}

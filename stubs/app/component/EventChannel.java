@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's event channel.
+package app.component;
+
+public class EventChannel extends Part {
+    public EventChannel(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's listener executor binding.
+package app.component;
+
+import java.util.concurrent.Executor;
+
+public interface ExecutorProvider extends ObjectProvider<Executor> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's gate.
+package app.component;
+
+public interface Gate {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's module event emitter.
+package app.component;
+
+public class ModuleEventEmitter extends Part {
+    public ModuleEventEmitter(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's page source listener.
+package app.component;
+
+public interface PageSourceListener {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ad SDK's pair factory; its index picks what it builds.
+package app.component;
+
+public final class PairFactory extends SwitchingProvider {
+    public PairFactory(Object d0, Object d1, int index) {
+        super(index, d0, d1);
+    }
+
+    @Override
+    public Object get() {
+        Object[] p = parts();
+        switch (index) {
+            case 1: return new PageCache(p);
+            case 2: return new ListenerPair(p);
+            case 3: return new ListenerPair(p);
+            case 4: return new ListenerPair(p);
+            case 5: return new ListenerPair(p);
+            case 6: return new ListenerPair(p);
+            case 7: return new ListenerPair(p);
+            case 9: return new ListenerPair(p);
+            case 10: return new StateEmitter(p);
+            case 11: return new LogEntry(p);
+            case 12: return new CipherState(p);
+            case 13: return new Bridge(p);
+            case 14: return new HashEntry(p);
+            default: throw unknown();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's poll.
+package app.component;
+
+public interface Poll {
+}

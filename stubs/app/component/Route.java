@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's route.
+package app.component;
+
+public interface Route {
+}

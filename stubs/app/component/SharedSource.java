@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's shared executor binding.
+package app.component;
+
+import java.util.concurrent.Executor;
+
+public interface SharedSource extends ObjectProvider<Executor> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's callback listener.
+package client.callback;
+
+public interface CallbackListener {
+}

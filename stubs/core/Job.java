@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's job.
+package core;
+
+public interface Job {
+}

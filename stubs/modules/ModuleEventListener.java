@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's module event listener.
+package modules;
+
+public interface ModuleEventListener {
+}
