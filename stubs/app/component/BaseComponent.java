@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad component base: each graph answers the getters it overrides.
+// Stand-in for the ad SDK's component base of the ad graphs: each graph answers the getters it overrides.
 package app.component;
 
 public abstract class BaseComponent {
@@ -31,6 +31,22 @@ public abstract class BaseComponent {
     }
 
     public WorkerCache getWorkerCache() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Filter getFilter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Renderer getRenderer() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Controller getController() {
+        throw new UnsupportedOperationException();
+    }
+
+    public SessionManager getSessionManager() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's executor provider.
+// Stand-in for the ad SDK's executor provider (also the listener executor binding).
 package app.component;
 
 import java.util.concurrent.Executor;

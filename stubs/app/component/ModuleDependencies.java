@@ -1,11 +1,13 @@
-// Stand-in for the ad SDK's ad view's module dependencies: its contexts, client id and parts, one listener pair of its own per single binding, and no listener sets.
+// Stand-in for the ad SDK's module dependencies of an ad graph or ad view: its contexts, client id and parts, one listener pair or entry of its own per single binding, and no listener sets.
 package app.component;
 
 import android.content.Context;
+
 import java.util.Collections;
+import java.util.Set;
 
 public final class ModuleDependencies {
-    private static final ObjectProvider NONE = InstanceProvider.of(Collections.emptySet());
+    private static final ObjectProvider<Set<Object>> NONE = InstanceProvider.of(Collections.emptySet());
     public final ObjectProvider<Context> appContext;
     public final ObjectProvider<Context> context;
     public final ObjectProvider<String> clientId;
@@ -46,13 +48,42 @@ public final class ModuleDependencies {
     public final ObjectProvider taskRunnerSources = NONE;
     public final ObjectProvider trackerSources = NONE;
 
+    public final ObjectProvider<Context> contextProvider;
+    public final ObjectProvider<Context> appContextProvider;
+    public final ObjectProvider appInfoProvider = part(), binderProvider = part(), hierarchyProvider = part(),
+            labelProvider = part(), logConfigProvider = part(), optionsProvider = part(), placementProvider = part(),
+            policyProvider = part(), requestInfoProvider = part(), updaterProvider = part(), userDataProvider = part();
+    public final ObjectProvider taskListener = entry(), routeListener = entry(), fallbackRouteListener = entry(),
+            ruleListener = entry(), fallbackRuleListener = entry(), primaryConsumerListener = entry(),
+            secondaryConsumerListener = entry(), tertiaryConsumerListener = entry(), lateConsumerListener = entry(),
+            groupListener = entry();
+    public final ObjectProvider batchListeners = NONE, defaultConsumerListeners = NONE, extraConsumerListeners = NONE,
+            moduleConsumerListeners = NONE, defaultPreferenceListeners = NONE, extraPreferenceListeners = NONE,
+            defaultRouteListeners = NONE, extraRouteListeners = NONE, defaultRuleListeners = NONE, extraRuleListeners = NONE,
+            defaultTaskListeners = NONE, extraTaskListeners = NONE, errorListeners = NONE, groupListeners = NONE,
+            jobListeners = NONE, paramListeners = NONE, reportListeners = NONE, serviceListeners = NONE, timerListeners = NONE;
+
+    public ModuleDependencies(Context context) {
+        this(context.getApplicationContext(), context, null);
+    }
+
     public ModuleDependencies(Context appContext, Context context, String clientId) {
         this.appContext = InstanceProvider.of(appContext);
         this.context = InstanceProvider.of(context);
         this.clientId = InstanceProvider.of(clientId);
+        this.contextProvider = this.context;
+        this.appContextProvider = this.appContext;
     }
 
     private ObjectProvider pair() {
         return InstanceProvider.of(new ListenerPair<>(this));
+    }
+
+    private static ObjectProvider part() {
+        return InstanceProvider.of(new Part());
+    }
+
+    private static ObjectProvider entry() {
+        return InstanceProvider.of(new ListenerEntry<>());
     }
 }

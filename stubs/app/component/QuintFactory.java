@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's 5-dependency factory; its index picks what it builds.
+// Stand-in for the ad SDK's 5-dependency factory; its index and (where two graphs share one) its inputs pick what it builds.
 package app.component;
 
 public final class QuintFactory extends SwitchingProvider {
@@ -10,9 +10,9 @@ public final class QuintFactory extends SwitchingProvider {
     public Object get() {
         Object[] p = parts();
         switch (index) {
-            case 1: return new TaskRunner(p);
-            case 3: return new SecureStore(p);
-            case 4: return new ClockSource(p);
+            case 1: return p[0] instanceof ConfigReader ? new PageSourceSet(p) : new TaskRunner(p);
+            case 3: return p[2] instanceof FileCache ? new SecureStore(p) : new LoadTracker(p);
+            case 4: return p[2] instanceof ViewTracker ? new ClockSource(p) : new SurfaceController(p);
             default: throw unknown();
         }
     }

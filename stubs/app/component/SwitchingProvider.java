@@ -23,7 +23,7 @@ public class SwitchingProvider implements ObjectProvider {
     protected final Object[] parts() {
         Object[] values = new Object[deps.length];
         for (int i = 0; i < deps.length; i++) {
-            boolean value = deps[i] instanceof Provider && !(deps[i] instanceof DelegateFactory);
+            boolean value = deps[i] instanceof Provider && !(deps[i] instanceof DelegateFactory) && !(deps[i] instanceof DelegateProvider);
             values[i] = value ? ((Provider<?>) deps[i]).get() : deps[i];
         }
         return values;
@@ -79,6 +79,24 @@ public class SwitchingProvider implements ObjectProvider {
             case 82: return new Environment(p);
             case 83: return new PreferenceStore(p);
             case 84: return new UsageStats(p);
+            case 53: return new ConsentDataManager(p);
+            case 50:
+            case 51:
+            case 52:
+            case 54:
+            case 55:
+            case 57:
+            case 58:
+            case 59:
+            case 85:
+            case 86:
+            case 87:
+            case 88:
+            case 89:
+            case 90:
+            case 91:
+            case 92:
+                return new Part(p);
             default: throw unknown();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's provider of the view module's ad view.
+// Stand-in for the ad SDK's view factory: the view module's ad view; from anything else (the stand-in ad shows no view) none.
 package app.component;
 
 public final class ViewFactory extends SwitchingProvider {
@@ -9,6 +9,6 @@ public final class ViewFactory extends SwitchingProvider {
     @Override
     public Object get() {
         Object[] p = parts();
-        return ((ViewModule) p[0]).adView;
+        return p[0] instanceof ViewModule ? ((ViewModule) p[0]).adView : null;
     }
 }

@@ -133,6 +133,23 @@ public final class AdServiceComponent extends AdComponent {
   public final ObjectProvider<PreferenceStore> preferenceStore;
   public final ObjectProvider<UsageStats> usageStats;
   public final ObjectProvider<Flags> flags;
+  public final ObjectProvider analyticsProvider;
+  public final ObjectProvider appStorageProvider;
+  public final ObjectProvider configCacheProvider;
+  public final ObjectProvider<ConsentDataManager> consentDataManagerProvider;
+  public final ObjectProvider controllerKeyStoreProvider;
+  public final ObjectProvider defaultSettingsProvider;
+  public final ObjectProvider keyStoreProvider;
+  public final ObjectProvider locationProviderProvider;
+  public final ObjectProvider lockHolderProvider;
+  public final ObjectProvider monitorProvider;
+  public final ObjectProvider platformProvider;
+  public final ObjectProvider renderPolicyProvider;
+  public final ObjectProvider requestFactoryProvider;
+  public final ObjectProvider resourceCacheProvider;
+  public final ObjectProvider settingsProvider;
+  public final ObjectProvider stateSourceProvider;
+  public final ObjectProvider surfacePoolProvider;
 
   public AdServiceComponent(
       AppModule appContextParam,
@@ -572,6 +589,24 @@ public final class AdServiceComponent extends AdComponent {
     this.usageStats = CachedProvider.wrap(new SwitchingProvider(usageTrackerProvider, 84));
     // The flags are static: there is no instance to hand out.
     this.flags = InstanceProvider.of(null);
+    // Read by MainComponent and ProviderGraph.
+    this.analyticsProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 50));
+    this.appStorageProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 51));
+    this.configCacheProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 52));
+    this.consentDataManagerProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 53));
+    this.controllerKeyStoreProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 54));
+    this.defaultSettingsProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 55));
+    this.keyStoreProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 57));
+    this.locationProviderProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 58));
+    this.lockHolderProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 59));
+    this.monitorProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 85));
+    this.platformProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 86));
+    this.renderPolicyProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 87));
+    this.requestFactoryProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 88));
+    this.resourceCacheProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 89));
+    this.settingsProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 90));
+    this.stateSourceProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 91));
+    this.surfacePoolProvider = CachedProvider.wrap(new SwitchingProvider(contextProvider, 92));
   }
 
   /**
