@@ -1,15 +1,5 @@
-// Stand-in for the ad SDK's delegate provider: hands on to the provider set into it later, to close a cycle.
+// Stand-in for the ad SDK's delegate provider: the same as DelegateFactory, under the name MainComponent uses.
 package app.component;
 
-public final class DelegateProvider<T> implements ObjectProvider<T> {
-    private Provider<T> delegate;
-
-    public static void setDelegate(Provider delegateProvider, Provider delegate) {
-        ((DelegateProvider) delegateProvider).delegate = delegate;
-    }
-
-    @Override
-    public T get() {
-        return delegate.get();
-    }
+public final class DelegateProvider<T> extends DelegateFactory<T> {
 }

@@ -23,7 +23,7 @@ public class SwitchingProvider implements ObjectProvider {
     protected final Object[] parts() {
         Object[] values = new Object[deps.length];
         for (int i = 0; i < deps.length; i++) {
-            boolean value = deps[i] instanceof Provider && !(deps[i] instanceof DelegateFactory) && !(deps[i] instanceof DelegateProvider);
+            boolean value = deps[i] instanceof Provider && !(deps[i] instanceof DelegateFactory);
             values[i] = value ? ((Provider<?>) deps[i]).get() : deps[i];
         }
         return values;
