@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's 4-dependency factory; its index picks what it builds.
+// Stand-in for the ad SDK's 4-dependency factory; its index and (where two graphs share one) its inputs pick what it builds.
 package app.component;
 
 public final class QuadFactory extends SwitchingProvider {
@@ -10,10 +10,10 @@ public final class QuadFactory extends SwitchingProvider {
     public Object get() {
         Object[] p = parts();
         switch (index) {
-            case 0: return new AdConfig(p);
-            case 4: return new CallbackDispatcher(p);
-            case 5: return new MetricMonitor(p);
-            case 28: return new LayoutInfo(p);
+            case 0: return p[0] instanceof FileCache ? new AdConfig(p) : new ConfigDocument(p);
+            case 4: return p[1] instanceof FileCache ? new CallbackDispatcher(p) : new DisplayTimer(p);
+            case 5: return p[0] instanceof LogListenerSet ? new MetricMonitor(p) : new TimeoutMonitor(p);
+            case 28: return p[2] instanceof FileCache ? new LayoutInfo(p) : new ViewHolder(p);
             default: throw unknown();
         }
     }
