@@ -1,4 +1,3 @@
-// Stand-in for appcompat's AppCompatActivity: a platform activity whose title bar's up goes back.
 package app.handlers;
 
 import android.app.Activity;
@@ -6,7 +5,7 @@ import android.view.MenuItem;
 
 import appbar.TitleBar;
 
-/** An activity with a title bar. */
+/** The app's screens with a title bar, whose up arrow goes back. */
 public class BaseToolbarActivity extends Activity {
     public TitleBar getTitleBar() {
         return getActionBar() == null ? null : new TitleBar(getActionBar());
