@@ -1,5 +1,6 @@
-// Stand-in for Material's alert dialog builder (a = its params: d title, f message;
-// l = negative button, m = positive button, j = show).
+// Stand-in for Material's alert dialog builder (a = its params: d title, f message, g/h positive,
+// i/j negative, k/l neutral button text and listener, m cancelable; k = message, l = negative
+// button, m = positive button, j = show).
 package n4;
 
 import android.app.AlertDialog;
@@ -12,6 +13,11 @@ public class b_2 extends AlertDialog.Builder {
 
     public b_2(Context context) {
         super(context);
+    }
+
+    public b_2 k(int messageId) {
+        a.f = getContext().getString(messageId);
+        return this;
     }
 
     public b_2 l(int textId, DialogInterface.OnClickListener listener) {
@@ -27,6 +33,16 @@ public class b_2 extends AlertDialog.Builder {
     public AlertDialog j() {
         setTitle(a.d);
         setMessage(a.f);
+        if (a.g != null) {
+            setPositiveButton(a.g, a.h);
+        }
+        if (a.i != null) {
+            setNegativeButton(a.i, a.j);
+        }
+        if (a.k != null) {
+            setNeutralButton(a.k, a.l);
+        }
+        setCancelable(a.m);
         return show();
     }
 
@@ -34,5 +50,12 @@ public class b_2 extends AlertDialog.Builder {
     public static final class Params {
         public CharSequence d;
         public CharSequence f;
+        public CharSequence g;
+        public DialogInterface.OnClickListener h;
+        public CharSequence i;
+        public DialogInterface.OnClickListener j;
+        public CharSequence k;
+        public DialogInterface.OnClickListener l;
+        public boolean m = true;
     }
 }

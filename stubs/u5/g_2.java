@@ -1,4 +1,5 @@
-// Stand-in for the cloud document store's exclude annotation: the member is not read from or written to documents.
+// Stand-in for the cloud document store's document-id annotation: the member is not read from a
+// document's fields; it takes the document's id.
 package u5;
 
 import java.lang.annotation.ElementType;

@@ -98,7 +98,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
         final com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2)o;
         final boolean n = MainActivity.skipNextAd;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerLoadTask(snapshot, mainActivity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncUserKeys(snapshot, mainActivity, null));
     }
 
     @Override

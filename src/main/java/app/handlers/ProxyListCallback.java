@@ -27,7 +27,7 @@ public final class ProxyListCallback implements b4.f_2 {
         Intrinsics.checkNotNullParameter(snackbar, "$snackBar");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         snackbar.b(3);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerReloadTask(snapshot, activity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncServerKeys(snapshot, activity, null));
     }
 
     public void d(Object obj) {

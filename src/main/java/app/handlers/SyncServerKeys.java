@@ -14,44 +14,45 @@ import java.util.Set;
 
 import app.device.ServerRepository;
 import app.device.ServerStore;
-import n7.h_2;
-import app.component.yj1;
-import p7.d_2;
-import r7.e_2;
-import r7.i_2;
-import v7.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Imports every server key in the snapshot under "SUBSCRIPTION_APP". It then removes app servers
  * that are stored locally but absent from the snapshot.
  */
-@e_2(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class SyncServerKeys extends i_2 implements p_2 {
+@DebugMetadata(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class SyncServerKeys extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final com.google.firebase.firestore.h_2 querySnapshot;
 
-    public SyncServerKeys(com.google.firebase.firestore.h_2 querySnapshot, MainActivity mainActivity, d_2<? super SyncServerKeys> continuation) {
-        super(2, (d_2) continuation);
+    public SyncServerKeys(com.google.firebase.firestore.h_2 querySnapshot, MainActivity mainActivity, Continuation<? super SyncServerKeys> continuation) {
+        super(2, (Continuation) continuation);
         this.querySnapshot = querySnapshot;
         this.activity = mainActivity;
     }
 
     @Override
-    public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<h_2>) (d_2) new SyncServerKeys(this.querySnapshot, this.activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SyncServerKeys(this.querySnapshot, this.activity, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SyncServerKeys syncServerKeys = new SyncServerKeys(this.querySnapshot, this.activity, (d_2) obj2);
-        h_2 unit = h_2.a;
+        SyncServerKeys syncServerKeys = new SyncServerKeys(this.querySnapshot, this.activity, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         syncServerKeys.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yj1.h(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         Iterator<com.google.firebase.firestore.g_2> iterator = this.querySnapshot.iterator();
         while (iterator.hasNext()) {
@@ -68,12 +69,12 @@ public final class SyncServerKeys extends i_2 implements p_2 {
         }
         // Servers stored locally whose ids are no longer among the synced documents
         ServerRepository serverRepository = ServerRepository.INSTANCE;
-        Iterable localGuids = o7.h_2.N(ServerRepository.getServerList());
-        Collection remoteIds = o7.h_2.N(arrayList);
+        Iterable localGuids = CollectionsKt.toSet(ServerRepository.getServerList());
+        Collection remoteIds = CollectionsKt.toSet(arrayList);
         Set<String> staleGuids;
         // With an empty snapshot, every local server is a removal candidate.
         if (remoteIds.isEmpty()) {
-            staleGuids = o7.h_2.N(localGuids);
+            staleGuids = CollectionsKt.toSet(localGuids);
         } else {
             LinkedHashSet filtered = new LinkedHashSet<>();
             for (Object guid : localGuids) {
@@ -94,6 +95,6 @@ public final class SyncServerKeys extends i_2 implements p_2 {
         }
         // The reload runs after all imports and removals, so the list reflects both.
         this.activity.getMainViewModel().reloadServerList();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,59 +10,63 @@ import com.tortarix.app.util.Utils;
 import java.util.Iterator;
 
 import app.databinding.ActivityMainBinding;
-import d8.y_2;
-import f8.k_2;
-import n7.h_2;
-import app.component.bn1;
-import app.component.yj1;
-import p7.d_2;
-import r7.e_2;
-import r7.i_2;
-import v7.p_2;
+import crypto.CryptoHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Caches the user from a Firestore query snapshot in preferences, then updates the premium state
  * and ads.
  */
-@e_2(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$2$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class SyncUserKeys extends i_2 implements p_2 {
+@DebugMetadata(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$2$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class SyncUserKeys extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final com.google.firebase.firestore.h_2 querySnapshot;
 
     /** Updates the premium state and the banner ad from the synced user. */
-    @e_2(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$2$1$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-    public static final class ApplyPremiumStatus extends i_2 implements p_2 {
+    @DebugMetadata(c = "com.tortarix.app.ui.MainActivity$syncKeysFromFirestore$2$1$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+    public static final class ApplyPremiumStatus extends SuspendLambda implements Function2<Object, Object, Object> {
         public final MainActivity activity;
-        public final w7.f_2<User> userRef;
+        public final Ref.ObjectRef<User> userRef;
 
-        public ApplyPremiumStatus(MainActivity mainActivity, w7.f_2<User> userRef, d_2<? super ApplyPremiumStatus> continuation) {
-            super(2, (d_2) continuation);
+        public ApplyPremiumStatus(MainActivity mainActivity, Ref.ObjectRef<User> userRef, Continuation<? super ApplyPremiumStatus> continuation) {
+            super(2, (Continuation) continuation);
             this.activity = mainActivity;
             this.userRef = userRef;
         }
 
         @Override
-        public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-            return (d_2<h_2>) (d_2) new ApplyPremiumStatus(this.activity, this.userRef, (d_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ApplyPremiumStatus(this.activity, this.userRef, (Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            ApplyPremiumStatus applyPremiumStatus = new ApplyPremiumStatus(this.activity, this.userRef, (d_2) obj2);
-            h_2 unit = h_2.a;
+            ApplyPremiumStatus applyPremiumStatus = new ApplyPremiumStatus(this.activity, this.userRef, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             applyPremiumStatus.invokeSuspend(unit);
             return unit;
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            yj1.h(obj);
+            ResultKt.throwOnFailure(obj);
             MainActivity mainActivity = this.activity;
-            w7.f_2<User> userRef = this.userRef;
+            Ref.ObjectRef<User> userRef = this.userRef;
             // expire_at is in seconds, while currentTimeMillis is in milliseconds. For example,
             // 1,000 s becomes 1,000,000 ms. An expiry equal to the current millisecond still
             // counts as premium, and a missing user never does.
-            mainActivity.isPremium = userRef.j != null && userRef.j.getExpire_at().j * ((long) 1000) >= System.currentTimeMillis();
+            mainActivity.isPremium = userRef.element != null && userRef.element.getExpire_at().seconds * ((long) 1000) >= System.currentTimeMillis();
             if (this.activity.isPremium) {
                 // For a premium user, the banner is removed only if one is showing.
                 if (this.activity.bannerShown) {
@@ -80,40 +84,40 @@ public final class SyncUserKeys extends i_2 implements p_2 {
             } else {
                 this.activity.initAds();
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public SyncUserKeys(com.google.firebase.firestore.h_2 querySnapshot, MainActivity mainActivity, d_2<? super SyncUserKeys> continuation) {
-        super(2, (d_2) continuation);
+    public SyncUserKeys(com.google.firebase.firestore.h_2 querySnapshot, MainActivity mainActivity, Continuation<? super SyncUserKeys> continuation) {
+        super(2, (Continuation) continuation);
         this.querySnapshot = querySnapshot;
         this.activity = mainActivity;
     }
 
     @Override
-    public final d_2<h_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<h_2>) (d_2) new SyncUserKeys(this.querySnapshot, this.activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SyncUserKeys(this.querySnapshot, this.activity, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SyncUserKeys syncUserKeys = new SyncUserKeys(this.querySnapshot, this.activity, (d_2) obj2);
-        h_2 unit = h_2.a;
+        SyncUserKeys syncUserKeys = new SyncUserKeys(this.querySnapshot, this.activity, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         syncUserKeys.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yj1.h(obj);
-        w7.f_2<User> useHolder = new w7.f_2<>();
+        ResultKt.throwOnFailure(obj);
+        Ref.ObjectRef<User> useHolder = new Ref.ObjectRef<>();
         Iterator<com.google.firebase.firestore.g_2> it = this.querySnapshot.iterator();
         // If several documents match, the last one wins. An empty snapshot leaves the holder null.
         while (it.hasNext()) {
-            useHolder.j = (User) it.next().b(User.class);
+            useHolder.element = (User) it.next().b(User.class);
         }
         MainActivity mainActivity = this.activity;
-        User user = useHolder.j;
+        User user = useHolder.element;
         // The user is cached encrypted under "dex"
         if (user == null) {
             // With no user, the cached copy is dropped, so ServerSelectListener no longer sees a
@@ -122,13 +126,12 @@ public final class SyncUserKeys extends i_2 implements p_2 {
         } else {
             try {
                 // Failures are ignored, which leaves any previous "dex" value in place.
-                PreferenceManager.getDefaultSharedPreferences(mainActivity).edit().putString("dex", h2.a_2.d(new Gson().toJson(user), Utils.INSTANCE.cry())).apply();
+                PreferenceManager.getDefaultSharedPreferences(mainActivity).edit().putString("dex", CryptoHelper.encrypt(new Gson().toJson(user), Utils.INSTANCE.cry())).apply();
             } catch (Exception unused) {
             }
         }
-        y_2 dispatchers = y_2.a;
         // The holder is passed rather than the user, and the UI step reads its field.
-        bn1.g(e.g_2.a(k_2.a), null, null, new ApplyPremiumStatus(this.activity, useHolder, null), 3, null);
-        return h_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPremiumStatus(this.activity, useHolder, null));
+        return Unit.INSTANCE;
     }
 }

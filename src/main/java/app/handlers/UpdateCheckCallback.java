@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.tortarix.app.R;
@@ -7,22 +9,24 @@ import com.tortarix.app.dto.Settings;
 import com.tortarix.app.ui.MainActivity;
 import com.tortarix.app.util.Utils;
 
-import app.component.wa;
+import crypto.CryptoHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
 
-    public final w7.f_2 snackBar;
+    public final Ref.ObjectRef snackBar;
     public final boolean showErrors;
     public final MainActivity activity;
     @Override
     public void j(Exception exc) {
-        w7.f_2 snackBar1 = this.snackBar;
+        Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
         boolean z = MainActivity.skipNextAd;
-        wa.k(snackBar1, "$snackBar");
-        wa.k(activity, "this$0");
-        Snackbar snackbar = (Snackbar) snackBar1.j;
+        Intrinsics.checkNotNullParameter(snackBar1, "$snackBar");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Snackbar snackbar = (Snackbar) snackBar1.element;
         if (snackbar != null) {
             snackbar.b(3);
         }
@@ -35,14 +39,14 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
 
     @Override
     public void e(Object obj) {
-        w7.f_2 snackBar1 = this.snackBar;
+        Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
         com.google.firebase.firestore.b_2 snapshot = (com.google.firebase.firestore.b_2) obj;
         boolean z = MainActivity.skipNextAd;
-        wa.k(snackBar1, "$snackBar");
-        wa.k(activity, "this$0");
-        Snackbar snackbar = (Snackbar) snackBar1.j;
+        Intrinsics.checkNotNullParameter(snackBar1, "$snackBar");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Snackbar snackbar = (Snackbar) snackBar1.element;
         if (snackbar != null) {
             snackbar.b(3);
         }
@@ -57,10 +61,10 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
             return;
         }
         activity.settings = settings;
-        wa.k(activity, "<this>");
-        wa.k(settings, "settings");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         try {
-            androidx.preference.e_2.a(activity).edit().putString("settings", h2.a_2.d(new Gson().f(settings), Utils.INSTANCE.cry())).apply();
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("settings", CryptoHelper.encrypt(new Gson().toJson(settings), Utils.INSTANCE.cry())).apply();
         } catch (Exception e) {
 
         }
@@ -91,7 +95,7 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
         }
     }
 
-    public UpdateCheckCallback(w7.f_2 snackBar, boolean z, MainActivity mainActivity, int i) {
+    public UpdateCheckCallback(Ref.ObjectRef snackBar, boolean z, MainActivity mainActivity, int i) {
         this.snackBar = snackBar;
         this.showErrors = z;
         this.activity = mainActivity;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -38,7 +39,12 @@ public final class ServerGroup {
 
     public void reloadServerList() {
         serverList = ServerRepository.getServerList();
-        updateListAction.setValue(-1);
+        // SyncServerKeys reloads from a background thread; the list is shown on the main one
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            updateListAction.setValue(-1);
+        } else {
+            updateListAction.postValue(-1);
+        }
     }
 
     public void stopListening() {

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app as Android does, under Robolectric: the manifest's launcher activity. It plays
  * the host: the device may hold a legacy config (-Dang_config=FILE, under "ang_config" in the
- * default preferences). Then it prints what the screen shows.
+ * default preferences), and the document store reads -Dfirestore_file=FILE. Then it prints what
+ * the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -61,7 +62,7 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The server rows ("*" marks the selected one), the status, and the last toast. */
+    /** The server rows ("*" marks the selected one), the status, and the last toast still showing. */
     public static String screen(MainActivity activity) {
         StringBuilder text = new StringBuilder("Servers:\n");
         ViewGroup rows = activity.binding.serverList;
@@ -71,7 +72,7 @@ public class Launcher {
                     .append(((TextView) row.findViewById(R.id.server_name)).getText()).append('\n');
         }
         text.append("Status: ").append(activity.binding.statusText.getText()).append('\n');
-        if (ShadowToast.getTextOfLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != null && !shadowOf(ShadowToast.getLatestToast()).isCancelled()) {
             text.append("Toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         return text.toString();

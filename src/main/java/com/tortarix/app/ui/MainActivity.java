@@ -3,6 +3,9 @@ package com.tortarix.app.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings.Secure;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -13,16 +16,19 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.R;
 import com.tortarix.app.dto.ConfigurationFile;
 import com.tortarix.app.dto.ServerConfig;
+import com.tortarix.app.dto.Settings;
 import com.tortarix.app.service.V2RayServiceManager;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.ActivityMainBinding;
+import app.device.AdvertisingIdCoroutine;
 import app.device.ServerRepository;
 import app.handlers.ConnectClickListener;
 import app.handlers.ImportConfigUrl;
@@ -30,10 +36,13 @@ import app.handlers.MainCallback;
 import app.handlers.MigrateLegacyConfig;
 import app.handlers.PasswordConfirmListener;
 import app.handlers.RewardAdLoadCallback;
+import app.handlers.ProxyListCallback;
 import app.handlers.ServerListAdapter;
+import app.handlers.UpdateCheckCallback;
 import app.viewmodel.ServerGroup;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -41,6 +50,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import rx.Observable;
+import services.ServiceAvailability;
+import services.ServiceVersion;
 import rx.Subscription;
 
 /**
@@ -51,6 +62,7 @@ public final class MainActivity extends Activity {
     public static boolean skipNextAd;
     public static long connectionTime;
     public static boolean rewardGranted;
+    private static final long RETRY_DELAY = 5000;
     public ActivityMainBinding binding;
     public ServerListAdapter serverAdapter;
     public final Lazy<MMKV> mmkv = LazyKt.lazy(() -> MMKV.mmkvWithID("SETTING"));
@@ -63,6 +75,7 @@ public final class MainActivity extends Activity {
     public boolean adsInitialized;
     public boolean settingsReady;
     public boolean serversReady;
+    public Settings settings;
     private ServerGroup mainViewModel;
     private Subscription indicatorTicks;
 
@@ -83,6 +96,7 @@ public final class MainActivity extends Activity {
         indicatorTicks = Observable.interval(1, TimeUnit.SECONDS).observeOn(l8.a_2.a()).subscribe(new MainCallback(this, 2)::d);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new MigrateLegacyConfig(this, null));
+        checkForUpdate(false);
     }
 
     public ServerGroup getMainViewModel() {
@@ -161,12 +175,58 @@ public final class MainActivity extends Activity {
         });
     }
 
-    /** Left to the document-store issue. */
+    /** A failed read at start is tried again a little later. */
     public void retrySettings() {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> checkForUpdate(false), RETRY_DELAY);
     }
 
-    /** Left to the document-store issue. */
     public void retryServers() {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> syncKeysFromFirestore(true), RETRY_DELAY);
+    }
+
+    /** The settings are read at start; then the servers and the user follow. */
+    public void onSettingsReady() {
+        settingsReady = true;
+        syncKeysFromFirestore(true);
+    }
+
+    /**
+     * Reads the settings document; UpdateCheckCallback offers the update. Asked from the menu
+     * (showErrors), it also says when there is none or the read fails.
+     */
+    private void checkForUpdate(boolean showErrors) {
+        Ref.ObjectRef<Snackbar> snackBar = new Ref.ObjectRef<>();
+        if (showErrors) {
+            snackBar.element = Snackbar.j(binding.rootLayout, getString(R.string.update_checking), -2);
+            snackBar.element.k();
+        }
+        UpdateCheckCallback callback = new UpdateCheckCallback(snackBar, showErrors, this, 0);
+        FirebaseFirestore.getInstance().collection("settings").document("app").get()
+                .addOnSuccessListener(callback).addOnFailureListener(showErrors ? callback : new MainCallback(this, 1));
+    }
+
+    /** Reads the server keys (SyncServerKeys) and this device's user (SyncUserKeys). */
+    private void syncKeysFromFirestore(boolean atStart) {
+        Snackbar snackbar = Snackbar.j(binding.rootLayout, getString(R.string.servers_loading), -2);
+        snackbar.k();
+        FirebaseFirestore store = FirebaseFirestore.getInstance();
+        store.collection("keys").get().addOnSuccessListener(new ProxyListCallback(snackbar, this))
+                .addOnSuccessListener(result -> serversReady = true)
+                .addOnFailureListener(new MainCallback(this, atStart ? 1 : 0));
+        withDeviceId(id -> {
+            store.collection("users").whereEqualTo("uuid", id).get().addOnSuccessListener(new MainCallback(this, 3));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The device id, found as the device-id screen finds it. */
+    private void withDeviceId(kotlin.jvm.functions.Function1<String, Unit> callback) {
+        if (ServiceAvailability.INSTANCE.checkAvailability(this, ServiceVersion.CODE) == 0) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new AdvertisingIdCoroutine(this, callback, null));
+        } else {
+            callback.invoke(Secure.getString(getContentResolver(), "android_id"));
+        }
     }
 
     @Override
@@ -202,6 +262,14 @@ public final class MainActivity extends Activity {
         }
         if (item.getItemId() == R.id.settings) {
             startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.refresh_servers) {
+            syncKeysFromFirestore(false);
+            return true;
+        }
+        if (item.getItemId() == R.id.check_update) {
+            checkForUpdate(true);
             return true;
         }
         return super.onOptionsItemSelected(item);
