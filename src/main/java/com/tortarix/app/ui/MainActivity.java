@@ -66,7 +66,6 @@ public final class MainActivity extends Activity {
     public ActivityMainBinding binding;
     public ServerListAdapter serverAdapter;
     public final Lazy<MMKV> mmkv = LazyKt.lazy(() -> MMKV.mmkvWithID("SETTING"));
-    // Read by the handlers; the ads and document-store issues fill them
     public t2.a_2 interstitialAd;
     public l2.j_2 adCallback;
     public z2.a_2 rewardedAd;
