@@ -38,10 +38,7 @@ public final class ServerStore {
 
     /** A vmess:// link: Base64 of a JSON object (ps name, add, port, id, aid, scy, net, type, host, path, tls). */
     static ServerConfig parseVmess(String link) {
-        if (!link.startsWith("vmess://")) {
-            throw new IllegalArgumentException("not a vmess link: " + link);
-        }
-        byte[] decoded = Base64.decode(link.substring(8).trim().replace('-', '+').replace('_', '/'), Base64.DEFAULT);
+        byte[] decoded = Base64.decode(link.substring("vmess://".length()), Base64.DEFAULT);
         JsonObject json = JsonParser.parseString(new String(decoded, StandardCharsets.UTF_8)).getAsJsonObject();
         ServerConfig config = new ServerConfig();
         config.setName(text(json, "ps", ""));
