@@ -91,11 +91,7 @@ public class AccountScreensTest {
     }
 
     private void await(PremiumActivity activity, String id) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!id.equals(text(activity.binding.tvUuid)) && System.currentTimeMillis() < end) {
-            Launcher.settle(20);
-        }
-        assertEquals(id, text(activity.binding.tvUuid));
+        MainActivityTest.await(() -> id.equals(text(activity.binding.tvUuid)));
     }
 
     @Test

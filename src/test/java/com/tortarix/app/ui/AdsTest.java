@@ -13,18 +13,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import androidx.preference.PreferenceManager;
-
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.Launcher;
 import com.tortarix.app.R;
-import com.tortarix.app.dto.ServerKey;
-import com.tortarix.app.dto.User;
-import com.tortarix.app.util.Utils;
-
-import java.util.Base64;
-import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import app.device.ServerStore;
-import crypto.CryptoHelper;
-import store.time.Timestamp;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -55,26 +42,14 @@ public class AdsTest {
         z2.a_2.rewardOnNextShow = false;
     }
 
-    private static void addServer(String guid, boolean premium) {
-        String json = "{\"add\":\"" + guid + ".example\",\"port\":\"443\",\"id\":\"" + guid + "\",\"aid\":\"0\",\"net\":\"tcp\"}";
-        String link = "vmess://" + Base64.getEncoder().encodeToString(json.getBytes());
-        ServerStore.importServerKey(new ServerKey(guid, guid, "", new Timestamp(new Date()), new Timestamp(new Date()), link, premium), "SUBSCRIPTION_APP");
-    }
-
     /** A free and a premium server, the free one selected, ads started as for a user without a subscription. */
     private static MainActivity launchWithAds() throws Exception {
-        addServer("g1", false);
-        addServer("p1", true);
+        MainActivityTest.addServer("g1", "Frankfurt", false);
+        MainActivityTest.addServer("p1", "Premium", true);
         MMKV.mmkvWithID("MAIN").encode("SELECTED_SERVER", "g1");
         MainActivity activity = Launcher.launch();
         activity.initAds();
         return activity;
-    }
-
-    private void subscribe() throws Exception {
-        User user = new User("u1", "Ann", "", new Timestamp(new Date()), new Timestamp(new Date(System.currentTimeMillis() + 86400000L)), "id");
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("dex", CryptoHelper.encrypt(new Gson().toJson(user), Utils.INSTANCE.cry())).commit();
     }
 
     /** Taps the premium server and chooses the rewarded ad in the prompt. */
@@ -112,7 +87,7 @@ public class AdsTest {
         assertSame(loaded, activity.interstitialAd);
         assertFalse(MainActivity.skipNextAd);
 
-        subscribe();
+        MainActivityTest.subscribe();
         activity.binding.connectButton.performClick();
         assertSame(loaded, activity.interstitialAd);
     }

@@ -68,11 +68,7 @@ public class ImportConfigTest {
         AlertDialog urlDialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(urlDialog).getView()).setText(url);
         urlDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (ShadowAlertDialog.getLatestAlertDialog() == urlDialog && ShadowToast.getLatestToast() == null
-                && System.currentTimeMillis() < end) {
-            Launcher.settle(20);
-        }
+        MainActivityTest.await(() -> ShadowAlertDialog.getLatestAlertDialog() != urlDialog || ShadowToast.getLatestToast() != null);
     }
 
     private static void enterPassword(String password) {

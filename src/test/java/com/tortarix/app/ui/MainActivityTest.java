@@ -66,10 +66,17 @@ public class MainActivityTest {
         }
     }
 
-    private static void addServer(String guid, String name, boolean premium) {
+    static void addServer(String guid, String name, boolean premium) {
         String json = "{\"ps\":\"ignored\",\"add\":\"" + name.toLowerCase() + ".example\",\"port\":\"443\",\"id\":\"" + guid + "\",\"aid\":\"0\",\"net\":\"tcp\"}";
         String link = "vmess://" + Base64.getEncoder().encodeToString(json.getBytes());
         ServerStore.importServerKey(new ServerKey(guid, name, "", new Timestamp(new Date()), new Timestamp(new Date()), link, premium), "SUBSCRIPTION_APP");
+    }
+
+    /** Caches a user whose subscription runs for another day, as SyncUserKeys would. */
+    static void subscribe() throws Exception {
+        User user = new User("u1", "Ann", "", new Timestamp(new Date()), new Timestamp(new Date(System.currentTimeMillis() + 86400000L)), "id");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("dex", CryptoHelper.encrypt(new Gson().toJson(user), Utils.INSTANCE.cry())).commit();
     }
 
     private static void select(String guid) {
@@ -201,9 +208,7 @@ public class MainActivityTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.premium_required_title), shadowOf(prompt).getTitle().toString());
 
-        User user = new User("u1", "Ann", "", new Timestamp(new Date()), new Timestamp(new Date(System.currentTimeMillis() + 86400000L)), "id");
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("dex", CryptoHelper.encrypt(new Gson().toJson(user), Utils.INSTANCE.cry())).commit();
+        subscribe();
         row(activity, 1).performClick();
         assertEquals("p1", selected());
     }

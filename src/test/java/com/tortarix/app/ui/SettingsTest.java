@@ -130,11 +130,7 @@ public class SettingsTest {
         settings().encode("pref_per_app_proxy_set", Collections.singleton("com.example.zeta"));
 
         PerAppProxyActivity activity = Robolectric.buildActivity(PerAppProxyActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (activity.binding.loadingView.getVisibility() != View.GONE && System.currentTimeMillis() < end) {
-            Launcher.settle(20);
-        }
-        assertEquals(View.GONE, activity.binding.loadingView.getVisibility());
+        MainActivityTest.await(() -> activity.binding.loadingView.getVisibility() == View.GONE);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < activity.binding.recyclerView.getChildCount(); i++) {
             shown.add(((CheckBox) activity.binding.recyclerView.getChildAt(i)).getText().toString().split("\n")[1]);

@@ -38,10 +38,7 @@ public class SubSettingActivityTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ang_config",
                 "{\"subItem\":[{\"id\":\"s1\",\"remarks\":\"Main\",\"url\":\"https://sub.example\"}]}").commit();
         MainActivity main = Launcher.launch();
-        long end = System.currentTimeMillis() + 10000;
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            Launcher.settle(20);
-        }
+        MainActivityTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(shadowOf(main).clickMenuItem(R.id.sub_setting));
         ActivityController<SubSettingActivity> list = Robolectric.buildActivity(SubSettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
