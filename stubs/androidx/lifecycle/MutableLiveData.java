@@ -26,10 +26,6 @@ public class MutableLiveData<T> {
         }
     }
 
-    public void removeObserver(t_2 observer) {
-        observers.remove(observer);
-    }
-
     public void setValue(T newValue) {
         set = true;
         value = newValue;
