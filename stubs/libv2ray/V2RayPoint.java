@@ -1,6 +1,7 @@
 // Stand-in for the v2ray core library: it takes the JSON config and serves its SOCKS inbound,
 // relaying each connection directly to the address asked for. It speaks no VMess or other
-// outbound protocol, so the server in the config is not used.
+// outbound protocol, so the server in the config is not used. It keeps the tun descriptor the VPN
+// service hands it but has no packet engine: nothing reads the tun's packets.
 package libv2ray;
 
 import com.google.gson.JsonElement;
@@ -20,9 +21,15 @@ import java.net.Socket;
 public final class V2RayPoint {
     private String configureFileContent;
     private ServerSocket server;
+    private int tunFd = -1;
 
     public void setConfigureFileContent(String configureFileContent) {
         this.configureFileContent = configureFileContent;
+    }
+
+    /** The VPN service's tun interface, which the core would read packets from. */
+    public synchronized void setTunFd(int tunFd) {
+        this.tunFd = tunFd;
     }
 
     /** Binds the config's socks inbound and serves it on a background thread. */
@@ -62,6 +69,7 @@ public final class V2RayPoint {
             }
             server = null;
         }
+        tunFd = -1;
     }
 
     public synchronized boolean getIsRunning() {

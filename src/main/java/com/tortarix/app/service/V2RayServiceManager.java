@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.dto.ServerConfig;
 
-import java.util.Set;
-
 import libv2ray.V2RayPoint;
 
 /**
@@ -37,8 +35,7 @@ public final class V2RayServiceManager {
 
     /**
      * The selected server as the outbound, behind a local socks inbound (open to the LAN when proxy
-     * sharing is on); the direct domains of the routing settings go to a direct outbound, and the
-     * per-app selection, when there is one, is the only apps let through.
+     * sharing is on); the direct domains of the routing settings go to a direct outbound.
      */
     public static String buildConfig(ServerConfig config) {
         MMKV settings = MMKV.mmkvWithID("SETTING");
@@ -93,12 +90,6 @@ public final class V2RayServiceManager {
             JsonObject routing = new JsonObject();
             routing.add("rules", array(rule));
             root.add("routing", routing);
-        }
-        Set<String> apps = settings.decodeStringSet("pref_per_app_proxy_set");
-        if (settings.decodeBool("pref_per_app_proxy", false) && apps != null && !apps.isEmpty()) {
-            JsonArray allowed = new JsonArray();
-            apps.forEach(allowed::add);
-            root.add("allowedApplications", allowed);
         }
         return root.toString();
     }

@@ -22,6 +22,7 @@ import com.tortarix.app.Launcher;
 import com.tortarix.app.R;
 import com.tortarix.app.dto.ServerKey;
 import com.tortarix.app.dto.User;
+import com.tortarix.app.service.ShadowVpnBuilder;
 import com.tortarix.app.service.V2RayServiceManager;
 import com.tortarix.app.service.V2RayVpnService;
 import com.tortarix.app.util.Utils;
@@ -56,6 +57,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         MMKV.initialize(app);
+        ShadowVpnBuilder.last = null;
     }
 
     @After
@@ -150,6 +152,7 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.connection_connected), status(activity));
         assertEquals(R.drawable.ic_baseline_close_24, shadowOf(activity.binding.connectButton.getDrawable()).getCreatedFromResId());
         assertTrue(V2RayServiceManager.INSTANCE.point.getIsRunning());
+        assertEquals(java.util.List.of("0.0.0.0/0"), ShadowVpnBuilder.last.routes);
 
         activity.binding.connectButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

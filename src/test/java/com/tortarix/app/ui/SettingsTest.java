@@ -21,7 +21,9 @@ import com.tortarix.app.Launcher;
 import com.tortarix.app.R;
 import com.tortarix.app.dto.AppInfo;
 import com.tortarix.app.dto.ServerConfig;
+import com.tortarix.app.service.ShadowVpnBuilder;
 import com.tortarix.app.service.V2RayServiceManager;
+import com.tortarix.app.service.V2RayVpnService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,7 +128,6 @@ public class SettingsTest {
         install("com.example.none", "None");
         install("android", "Android System");
         settings().encode("pref_per_app_proxy", true);
-        assertFalse(config().has("allowedApplications"));
         settings().encode("pref_per_app_proxy_set", Collections.singleton("com.example.zeta"));
 
         PerAppProxyActivity activity = Robolectric.buildActivity(PerAppProxyActivity.class).setup().get();
@@ -143,7 +144,11 @@ public class SettingsTest {
         ((CheckBox) activity.binding.recyclerView.getChildAt(shown.indexOf("com.example.alpha"))).performClick();
         ((CheckBox) activity.binding.recyclerView.getChildAt(0)).performClick();
         assertEquals(Collections.singleton("com.example.alpha"), settings().decodeStringSet("pref_per_app_proxy_set"));
-        assertEquals("[\"com.example.alpha\"]", config().get("allowedApplications").toString());
+        MainActivityTest.addServer("g1", "Frankfurt", false);
+        MMKV.mmkvWithID("MAIN").encode("SELECTED_SERVER", "g1");
+        Robolectric.buildService(V2RayVpnService.class).create().startCommand(0, 1);
+        V2RayServiceManager.INSTANCE.point.stopLoop();
+        assertEquals(List.of("com.example.alpha"), ShadowVpnBuilder.last.allowedApplications);
     }
 
     @Test
