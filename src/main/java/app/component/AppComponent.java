@@ -543,18 +543,18 @@ public final class AppComponent extends BaseComponent {
         ViewState viewState = dataModule.viewState();
         AdRequest adRequest = new AdRequest(userInfo1, adKey, adSource, viewState);
         ExecutorSource executor = executorProvider.a();
-        int setSizeHint = ed1.l;
+        int setSizeHint = FixedSet.MAX_SIZE;
         // Receives the settings' listener pairs and then the session ad listener, in that order,
-        // before h() yields the ed1 value for the registry.
-        dd1 adList = new dd1<>(2);
-        adList.g(buildSession.settings.listenerPairs);
+        // before build() yields the FixedSet value for the registry.
+        FixedSetBuilder adList = new FixedSetBuilder<>(2);
+        adList.addAll(buildSession.settings.listenerPairs);
         AdListener adSource1 = buildSession.adListener.a();
         ListenerExecutor listenerExecutor = ListenerExecutors.executor;
         Objects.requireNonNull(listenerExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The session ad listener is paired with ListenerExecutors.executor, which is checked
         // non-null just above.
-        adList.f(new ListenerPair<>(adSource1, listenerExecutor));
-        ed1 adSet = adList.h();
+        adList.add(new ListenerPair<>(adSource1, listenerExecutor));
+        FixedSet adSet = adList.build();
         AdListenerRegistry adRegistry = new AdListenerRegistry(adSet);
         AdLoadContext loadContext = new AdLoadContext(viewModel, userInfo, pageResult,
                 secureStoreSet, rendererKey, adRequest,
