@@ -1,6 +1,8 @@
 // Stand-in for the cloud document store's entry point: a local store whose documents are read from
 // the JSON file that the system property "firestore_file" names, as
 // {"collection": {"document id": {"field": value, ...}}}; a timestamp is {"seconds": n, "nanoseconds": n}.
+// Its "users" collection, the record of paid subscriptions, is never read from that file: it holds
+// only the documents that a test's own call puts into users, so every run is a user without one.
 package com.google.firebase.firestore;
 
 import com.google.gson.JsonElement;
@@ -15,6 +17,8 @@ import java.nio.file.Paths;
 /** The document store. */
 public final class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
+    /** The users collection: only a test puts documents in. */
+    public static JsonObject users = new JsonObject();
 
     private FirebaseFirestore() {
     }
@@ -35,7 +39,7 @@ public final class FirebaseFirestore {
         }
         try {
             JsonObject store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonElement documents = store.get(collection);
+            JsonElement documents = "users".equals(collection) ? users : store.get(collection);
             return documents == null ? new JsonObject() : documents.getAsJsonObject();
         } catch (RuntimeException e) {
             throw new IOException("unreadable document store " + file, e);

@@ -15,7 +15,10 @@ import android.provider.Settings.Secure;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.Launcher;
 import com.tortarix.app.R;
@@ -64,6 +67,7 @@ public class DocumentStoreTest {
     @After
     public void tearDown() {
         System.clearProperty("firestore_file");
+        FirebaseFirestore.users = new JsonObject();
     }
 
     /** Writes the store; single quotes stand for double ones. */
@@ -81,9 +85,10 @@ public class DocumentStoreTest {
         return "'" + id + "': {'name': '" + id + "', 'key': 'vmess://" + Base64.getEncoder().encodeToString(vmess.getBytes()) + "'}";
     }
 
-    private static String user(String uuid, long expiresInSeconds) {
-        return "'users': {'u1': {'name': 'Ann', 'uuid': '" + uuid + "', 'expire_at': {'seconds': "
-                + (System.currentTimeMillis() / 1000 + expiresInSeconds) + "}}}";
+    /** Puts the store's one user in, as only a test's call may. */
+    private static void user(String uuid, long expiresInSeconds) {
+        FirebaseFirestore.users = JsonParser.parseString("{'u1': {'name': 'Ann', 'uuid': '" + uuid + "', 'expire_at': {'seconds': "
+                + (System.currentTimeMillis() / 1000 + expiresInSeconds) + "}}}").getAsJsonObject();
     }
 
     private static String message() {
@@ -128,12 +133,13 @@ public class DocumentStoreTest {
 
     @Test
     public void thisDevicesSubscriberIsCachedAndLosesTheBanner() throws Exception {
-        store("{" + settings(1) + ", 'keys': {}, " + user("device-1", -60) + "}");
+        user("device-1", -60);
+        store("{" + settings(1) + ", 'keys': {}}");
         MainActivity activity = Launcher.launch();
         await(() -> activity.bannerShown);
         assertFalse(activity.isPremium);
 
-        store("{'keys': {}, " + user("device-1", 86400) + "}");
+        user("device-1", 86400);
         shadowOf(activity).clickMenuItem(R.id.refresh_servers);
         await(() -> activity.isPremium);
         assertFalse(activity.bannerShown);
@@ -146,7 +152,8 @@ public class DocumentStoreTest {
     @Test
     public void noUserForThisDeviceDropsTheCachedOne() throws Exception {
         preferences.edit().putString("dex", "cached").commit();
-        store("{" + settings(1) + ", 'keys': {}, " + user("other-device", 86400) + "}");
+        user("other-device", 86400);
+        store("{" + settings(1) + ", 'keys': {}}");
         MainActivity activity = Launcher.launch();
         await(() -> !preferences.contains("dex"));
         await(() -> activity.adsInitialized);
