@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.tortarix.app.R;
 import com.tortarix.app.ui.MainActivity;
@@ -63,6 +65,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
                 Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 if (b != null) {
                     final boolean booleanValue = b;
+                    mainActivity3.binding.content.actionView.setVisibility(View.INVISIBLE);
                     final ServerListAdapter c3 = mainActivity3.serverAdapter;
                     if (c3 != null) {
                         c3.isRunning = booleanValue;

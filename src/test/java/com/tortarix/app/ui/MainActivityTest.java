@@ -222,11 +222,13 @@ public class MainActivityTest {
         addServer("g2", "Tokyo", false);
         activity.getMainViewModel().reloadServerList();
         row(activity, 1).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
         assertFalse(V2RayServiceManager.INSTANCE.point.getIsRunning());
+        assertEquals(View.VISIBLE, activity.binding.content.actionView.getVisibility());
         await(() -> hostStartedService());
         assertEquals("g2", selected());
         assertEquals(app.getString(R.string.connection_connected), status(activity));
+        assertEquals(View.INVISIBLE, activity.binding.content.actionView.getVisibility());
     }
 
     @Test
