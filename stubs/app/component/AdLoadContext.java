@@ -4,8 +4,9 @@ package app.component;
 public final class AdLoadContext extends AdParams {
     public final Object[] parts;
 
+    /** No ad server answers here, so the request info has no target. */
     public AdLoadContext(Object... parts) {
-        super(parts[5]);
+        super(new AdRequestInfo(null));
         this.parts = parts;
     }
 }

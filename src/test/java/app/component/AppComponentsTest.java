@@ -1,15 +1,22 @@
 package app.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Process;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import util.SettingsHolder;
 
@@ -32,6 +39,25 @@ public class AppComponentsTest {
         assertSame(app.actionListenerSet(), app.actionListenerSet());
         assertNotNull(app.reportRegistry());
         assertNotNull(app.rendererSource());
+    }
+
+    @Test
+    public void appOpenAdShownInTheBackgroundPingsWhenTheFlagSaysSo() {
+        AppOpenInterstitialAd ad = new AppComponent(service, new SessionComponent(context, "unit"),
+                new DataModule(new ModelInfo(), new FileCache(), "key"), new FetchModule(context), new session.SessionConfig(3))
+                .appOpenInterstitialAd();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.pid = Process.myPid();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+        FlagStore.INSTANCE.values.put(Flags.PING_BACKGROUND_INTERSTITIAL, true);
+        try {
+            ad.showAd(null, null, false);
+        } finally {
+            FlagStore.INSTANCE.values.put(Flags.PING_BACKGROUND_INTERSTITIAL, false);
+        }
+        assertFalse(ad.adShowing);
+        assertEquals(1, ShadowLog.getLogsForTag("PingLogger").size());
     }
 
     @Test
