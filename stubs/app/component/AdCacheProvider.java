@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's provider of the ad cache.
 package app.component;
 
-public final class AdCacheProvider extends SwitchingProvider {
+public class AdCacheProvider extends SwitchingProvider {
     public AdCacheProvider(Object d0, Object d1) {
         super(0, d0, d1);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's bound factory.
 package app.component;
 
-public final class BoundFactory extends SwitchingProvider {
+public class BoundFactory extends SwitchingProvider {
     public BoundFactory(Object d0, Object d1) {
         super(0, d0, d1);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's 2-dependency factory; its index picks what it builds.
 package app.component;
 
-public final class CachedListenerFactory extends SwitchingProvider {
+public class CachedListenerFactory extends SwitchingProvider {
     public CachedListenerFactory(Object d0, Object d1, int index) {
         super(index, d0, d1);
     }

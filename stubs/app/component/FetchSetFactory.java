@@ -3,7 +3,7 @@ package app.component;
 
 import java.util.Collections;
 
-public final class FetchSetFactory extends SwitchingProvider {
+public class FetchSetFactory extends SwitchingProvider {
     public FetchSetFactory(Object d0, Object d1, int index) {
         super(index, d0, d1);
     }

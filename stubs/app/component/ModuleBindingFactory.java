@@ -1,18 +1,8 @@
 // Stand-in for the ad SDK's module binding factory; its index picks what it builds.
 package app.component;
 
-public final class ModuleBindingFactory extends SwitchingProvider {
+public final class ModuleBindingFactory extends CachedListenerFactory {
     public ModuleBindingFactory(Object d0, Object d1, int index) {
-        super(index, d0, d1);
-    }
-
-    @Override
-    public Object get() {
-        Object[] p = parts();
-        switch (index) {
-            case 0: return new ListenerPair(p);
-            case 1: return new ListenerPair(p);
-            default: throw unknown();
-        }
+        super(d0, d1, index);
     }
 }

@@ -1,14 +1,8 @@
 // Stand-in for the ad SDK's provider of the preload cache.
 package app.component;
 
-public final class PreloadCacheProvider extends SwitchingProvider {
+public final class PreloadCacheProvider extends AdCacheProvider {
     public PreloadCacheProvider(Object d0, Object d1) {
-        super(0, d0, d1);
-    }
-
-    @Override
-    public Object get() {
-        Object[] p = parts();
-        return new KeyedCache(p);
+        super(d0, d1);
     }
 }
