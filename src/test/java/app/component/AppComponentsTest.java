@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Context;
-import android.os.Process;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +41,7 @@ public class AppComponentsTest {
         AppOpenInterstitialAd ad = new AppComponent(service, new SessionComponent(context, "unit"),
                 new DataModule(new ModelInfo(), new FileCache(), "key"), new FetchModule(context), new session.SessionConfig(3))
                 .appOpenInterstitialAd();
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
-        process.pid = Process.myPid();
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+        AppOpenInterstitialAdTest.moveAppToBackground(context);
         FlagStore.INSTANCE.values.put(Flags.PING_BACKGROUND_INTERSTITIAL, true);
         try {
             ad.showAd(null, null, false);

@@ -67,13 +67,18 @@ public class AppOpenInterstitialAdTest {
         assertEquals(List.of("callback 10"), events);
     }
 
-    @Test
-    public void doesNotShowFromTheBackground() {
+    /** Lists this process as cached, as Android does for an app in the background. */
+    static void moveAppToBackground(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
         process.pid = Process.myPid();
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf(manager).setProcesses(List.of(process));
+    }
+
+    @Test
+    public void doesNotShowFromTheBackground() {
+        moveAppToBackground(context);
 
         ad.showAd(null, resultListener, false);
 
