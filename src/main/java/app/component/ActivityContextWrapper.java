@@ -47,7 +47,7 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
          current.startActivity(intent);
       } else {
          // without an activity the start needs FLAG_ACTIVITY_NEW_TASK
-         intent.setFlags(268435456);
+         intent.addFlags(268435456);
          this.appContext.startActivity(intent);
       }
 

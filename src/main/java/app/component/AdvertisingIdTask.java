@@ -19,11 +19,13 @@ public final class AdvertisingIdTask extends SignalTask {
 
   @Override
   public final void updateAdvertisingId() throws IllegalAccessException, InvocationTargetException {
-    if (builder.isBuilt) {
-      builder.copyOnWrite();
-      builder.isBuilt = false;
+    synchronized (builder) {
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
+      }
+      SignalProto.setValue((SignalProto) builder.instance, ""); // cleared until the value has been read
     }
-    SignalProto.setValue((SignalProto) builder.instance, ""); // cleared until the value has been read
 
     // The reflected lookup runs once per package name and is cached.
     AtomicReference<String> cache = packageCache.forKey(context.getPackageName());

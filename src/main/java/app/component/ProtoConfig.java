@@ -110,7 +110,7 @@ public final class ProtoConfig extends ProtoMessage<ProtoConfig, ProtoConfigBuil
     }
 
     public static ProtoConfig getDefaultInstanceCopy() {
-        return DEFAULT_INSTANCE;
+        return (ProtoConfig) DEFAULT_INSTANCE.dynamicMethod(4, null, null);
     }
 
 

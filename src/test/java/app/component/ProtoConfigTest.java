@@ -20,6 +20,14 @@ public class ProtoConfigTest {
     }
 
     @Test
+    public void changingTheDefaultsCopyLeavesTheDefaultAlone() {
+        ProtoConfig copy = ProtoConfig.getDefaultInstanceCopy();
+        ProtoConfig.setToken(copy, "tok");
+        assertEquals("tok", copy.getToken());
+        assertEquals("", ProtoConfig.getDefaultInstance().getToken());
+    }
+
+    @Test
     public void truncatedInputFails() {
         byte[] bytes = {0x0a, 5, 't', 'o'};
         assertThrows(ProtoParseException.class, () -> ProtoConfig.parseFrom(new ByteSequence(bytes)));

@@ -83,8 +83,9 @@ public class SmallPartsTest {
     public void contextWrapperStartsFromItsActivityOrAsANewTask() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityContextWrapper wrapper = new ActivityContextWrapper(app);
-        wrapper.startActivity(new Intent("test.OPEN"));
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(app).getNextStartedActivity().getFlags());
+        wrapper.startActivity(new Intent("test.OPEN").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                shadowOf(app).getNextStartedActivity().getFlags());
 
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         wrapper.setBaseContext(activity);
