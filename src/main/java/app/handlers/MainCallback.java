@@ -122,7 +122,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
                 final MainActivity mainActivity2 = this.activity;
                 final boolean n2 = MainActivity.skipNextAd;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                Snackbar.j(mainActivity2.binding.rootLayout, (CharSequence)"Failed to load servers ...", 1000).k();
+                Snackbar.make(mainActivity2.binding.rootLayout, "Failed to load servers ...", 1000).show();
         }
     }
 }

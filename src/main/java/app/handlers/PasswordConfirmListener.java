@@ -30,7 +30,7 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
         if (TextUtils.equals(String.valueOf(passwordField == null ? null : passwordField.getText()), configurationFile.getPassword())) {
             activity.addServer(configurationFile.getServer());
         } else {
-            Snackbar.j(activity.binding.rootLayout, "Wrong password", 2000).k();
+            Snackbar.make(activity.binding.rootLayout, "Wrong password", 2000).show();
         }
     }
 

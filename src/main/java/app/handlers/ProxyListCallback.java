@@ -26,7 +26,7 @@ public final class ProxyListCallback implements b4.f_2 {
         boolean z = MainActivity.skipNextAd;
         Intrinsics.checkNotNullParameter(snackbar, "$snackBar");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        snackbar.b(3);
+        snackbar.dismiss();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncServerKeys(snapshot, activity, null));
     }
 

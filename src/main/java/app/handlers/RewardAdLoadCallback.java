@@ -21,14 +21,14 @@ public final class RewardAdLoadCallback extends z2.b_2 {
     public void a(l2.k_2 loadAdError) {
         // Leaves the activity holding no ad after a failed load.
         this.activity.rewardedAd = null;
-        this.snackbar.b(3);
+        this.snackbar.dismiss();
         this.activity.showMessageDialog(R.string.msg_reward_failed_to_load, (Integer) null);
     }
 
     @Override
     public void b(Object obj) {
         z2.a_2 rewardedAd = (z2.a_2) obj;
-        this.snackbar.b(3);
+        this.snackbar.dismiss();
         this.activity.rewardedAd = rewardedAd;
         // The same flag object goes to both callbacks, so what is recorded while the ad shows can
         // be read when it closes.

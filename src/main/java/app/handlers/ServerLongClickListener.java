@@ -1,8 +1,8 @@
 package app.handlers;
 
-import android.content.DialogInterface;
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.tortarix.app.dto.ServerConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -34,13 +34,13 @@ public final class ServerLongClickListener implements View.OnLongClickListener {
         // The selected server cannot be deleted
         if (!Intrinsics.areEqual(str, storage == null ? null : storage.decodeString("SELECTED_SERVER"))) {
             // The position captured at long-press time is what DeleteServerListener later uses.
-            n4.b_2 dialogBuilder = new n4.b_2(serverListAdapter.activity);
-            dialogBuilder.a.d = "Delete Confirmation";
-            dialogBuilder.a.f = new StringBuilder("Are you sure to delete ").append(serverConfig.getName()).append('?')
-                    .toString();
-            dialogBuilder.l(android.R.string.cancel, (DialogInterface.OnClickListener) null);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(serverListAdapter.activity);
+            dialogBuilder.setTitle("Delete Confirmation");
+            dialogBuilder.setMessage(new StringBuilder("Are you sure to delete ").append(serverConfig.getName()).append('?')
+                    .toString());
+            dialogBuilder.setNegativeButton(android.R.string.cancel, null);
             // Cancel has no listener, so only OK deletes.
-            dialogBuilder.m(android.R.string.ok, new DeleteServerListener(serverListAdapter, str, i)).j();
+            dialogBuilder.setPositiveButton(android.R.string.ok, new DeleteServerListener(serverListAdapter, str, i)).show();
         }
         // Returns false even when the dialog opens, so the long click is reported as not consumed.
         return false;

@@ -2,6 +2,7 @@ package app.handlers;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.tortarix.app.R;
@@ -28,12 +29,12 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Snackbar snackbar = (Snackbar) snackBar1.element;
         if (snackbar != null) {
-            snackbar.b(3);
+            snackbar.dismiss();
         }
         if (showErrors) {
-            n4.b_2 dialog = new n4.b_2(activity);
-            dialog.k(R.string.err_checking_update);
-            dialog.m(android.R.string.ok, null).j();
+            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity);
+            dialog.setMessage(R.string.err_checking_update);
+            dialog.setPositiveButton(android.R.string.ok, null).show();
         }
     }
 
@@ -48,14 +49,14 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Snackbar snackbar = (Snackbar) snackBar1.element;
         if (snackbar != null) {
-            snackbar.b(3);
+            snackbar.dismiss();
         }
         Settings settings = snapshot.b(Settings.class);
         if (settings == null) {
             if (showErrors) {
-                n4.b_2 dialog = new n4.b_2(activity);
-                dialog.k(R.string.err_checking_update);
-                dialog.m(android.R.string.ok, null).j();
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity);
+                dialog.setMessage(R.string.err_checking_update);
+                dialog.setPositiveButton(android.R.string.ok, null).show();
                 return;
             }
             return;
@@ -76,22 +77,19 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
             settings1 = null;
         }
         if (settings1.getVersion_code() > 1) {
-            n4.b_2 dialog1 = new n4.b_2(activity);
-            dialog1.a.d = settings1.getUpdate_title();
-            dialog1.a.f = settings1.getUpdate_message();
-            dialog1.a.m = settings1.getUpdate_cancelable();
-            dialog1.a.i = "Cancel";
-            dialog1.a.j = new UpdateDialogListener(settings1, activity, 0);
-            dialog1.a.g = "Update";
-            dialog1.a.h = new StoreLinkListener(activity, settings1);
-            dialog1.a.k = "Download";
-            dialog1.a.l = new UpdateDialogListener(settings1, activity, 1);
-            dialog1.j();
+            MaterialAlertDialogBuilder dialog1 = new MaterialAlertDialogBuilder(activity);
+            dialog1.setTitle(settings1.getUpdate_title());
+            dialog1.setMessage(settings1.getUpdate_message());
+            dialog1.setCancelable(settings1.getUpdate_cancelable());
+            dialog1.setNegativeButton("Cancel", new UpdateDialogListener(settings1, activity, 0));
+            dialog1.setPositiveButton("Update", new StoreLinkListener(activity, settings1));
+            dialog1.setNeutralButton("Download", new UpdateDialogListener(settings1, activity, 1));
+            dialog1.show();
         } else if (showErrors) {
-            n4.b_2 dialog = new n4.b_2(activity);
-            dialog.a.d = "Congratulations!";
-            dialog.a.f = "You are on the latest version!";
-            dialog.m(android.R.string.ok, null).j();
+            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity);
+            dialog.setTitle("Congratulations!");
+            dialog.setMessage("You are on the latest version!");
+            dialog.setPositiveButton(android.R.string.ok, null).show();
         }
     }
 

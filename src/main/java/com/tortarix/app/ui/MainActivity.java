@@ -12,6 +12,7 @@ import android.view.MenuItem;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -119,26 +120,26 @@ public final class MainActivity extends Activity {
     }
 
     private void showPremiumRequired() {
-        n4.b_2 dialog = new n4.b_2(this);
-        dialog.a.d = getString(R.string.premium_required_title);
-        dialog.a.f = getString(R.string.premium_required_message);
-        dialog.l(R.string.premium_watch_ad, (d, which) -> loadRewardedAd()).m(android.R.string.ok, null).j();
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
+        dialog.setTitle(R.string.premium_required_title);
+        dialog.setMessage(R.string.premium_required_message);
+        dialog.setNegativeButton(R.string.premium_watch_ad, (d, which) -> loadRewardedAd()).setPositiveButton(android.R.string.ok, null).show();
     }
 
     /** The rewarded ad offered by the premium prompt; RewardAdLoadCallback shows it. */
     private void loadRewardedAd() {
-        Snackbar snackbar = Snackbar.j(binding.rootLayout, getString(R.string.reward_loading), -2);
-        snackbar.k();
+        Snackbar snackbar = Snackbar.make(binding.rootLayout, getString(R.string.reward_loading), Snackbar.LENGTH_INDEFINITE);
+        snackbar.show();
         z2.a_2.load(this, new RewardAdLoadCallback(this, snackbar));
     }
 
     public void showMessageDialog(int messageId, Integer titleId) {
-        n4.b_2 dialog = new n4.b_2(this);
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
         if (titleId != null) {
-            dialog.a.d = getString(titleId);
+            dialog.setTitle(titleId);
         }
-        dialog.a.f = getString(messageId);
-        dialog.m(android.R.string.ok, null).j();
+        dialog.setMessage(messageId);
+        dialog.setPositiveButton(android.R.string.ok, null).show();
     }
 
     /** Starts the ad services for a user without a subscription, then shows the banner. */
@@ -196,8 +197,8 @@ public final class MainActivity extends Activity {
     private void checkForUpdate(boolean showErrors) {
         Ref.ObjectRef<Snackbar> snackBar = new Ref.ObjectRef<>();
         if (showErrors) {
-            snackBar.element = Snackbar.j(binding.rootLayout, getString(R.string.update_checking), -2);
-            snackBar.element.k();
+            snackBar.element = Snackbar.make(binding.rootLayout, getString(R.string.update_checking), Snackbar.LENGTH_INDEFINITE);
+            snackBar.element.show();
         }
         UpdateCheckCallback callback = new UpdateCheckCallback(snackBar, showErrors, this, 0);
         FirebaseFirestore.getInstance().collection("settings").document("app").get()
@@ -206,8 +207,8 @@ public final class MainActivity extends Activity {
 
     /** Reads the server keys (SyncServerKeys) and this device's user (SyncUserKeys). */
     private void syncKeysFromFirestore(boolean atStart) {
-        Snackbar snackbar = Snackbar.j(binding.rootLayout, getString(R.string.servers_loading), -2);
-        snackbar.k();
+        Snackbar snackbar = Snackbar.make(binding.rootLayout, getString(R.string.servers_loading), Snackbar.LENGTH_INDEFINITE);
+        snackbar.show();
         FirebaseFirestore store = FirebaseFirestore.getInstance();
         store.collection("keys").get().addOnSuccessListener(new ProxyListCallback(snackbar, this))
                 .addOnSuccessListener(result -> serversReady = true)
@@ -284,12 +285,12 @@ public final class MainActivity extends Activity {
     /** Asks for a URL and downloads the configuration file there in the background. */
     private void importConfigCustomUrl() {
         TextInputEditText urlEdit = new TextInputEditText(this);
-        n4.b_2 dialog = new n4.b_2(this);
-        dialog.a.d = getString(R.string.import_config_url);
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
+        dialog.setTitle(R.string.import_config_url);
         dialog.setView(urlEdit);
-        dialog.m(android.R.string.ok, (di, which) -> BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+        dialog.setPositiveButton(android.R.string.ok, (di, which) -> BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportConfigUrl(String.valueOf(urlEdit.getText()), this, null)));
-        dialog.l(android.R.string.cancel, null).j();
+        dialog.setNegativeButton(android.R.string.cancel, null).show();
     }
 
     /** Imports a configuration file's JSON text, asking for its password first when it has one. */
@@ -307,11 +308,11 @@ public final class MainActivity extends Activity {
         } else {
             Ref.ObjectRef<TextInputEditText> passwordEdit = new Ref.ObjectRef<>();
             passwordEdit.element = new TextInputEditText(this);
-            n4.b_2 dialog = new n4.b_2(this);
-            dialog.a.d = getString(R.string.import_config_password);
+            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
+            dialog.setTitle(R.string.import_config_password);
             dialog.setView(passwordEdit.element);
-            dialog.m(android.R.string.ok, new PasswordConfirmListener(passwordEdit, configurationFile, this));
-            dialog.l(android.R.string.cancel, null).j();
+            dialog.setPositiveButton(android.R.string.ok, new PasswordConfirmListener(passwordEdit, configurationFile, this));
+            dialog.setNegativeButton(android.R.string.cancel, null).show();
         }
     }
 
