@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LiveData and MutableLiveData (d = getValue): a value that
+// Stand-in for androidx.lifecycle's LiveData and MutableLiveData: a value that
 // observers see on the main thread.
 package androidx.lifecycle;
 
@@ -10,27 +10,27 @@ import java.util.List;
 
 /** Holds a value and hands each new one to its observers on the main thread. */
 public class MutableLiveData<T> {
-    private final List<t_2> observers = new ArrayList<>();
+    private final List<Observer> observers = new ArrayList<>();
     private boolean set;
     private T value;
 
-    public T d() {
+    public T getValue() {
         return value;
     }
 
     /** Delivers the current value at once, when there is one. */
-    public void observeForever(t_2 observer) {
+    public void observeForever(Observer observer) {
         observers.add(observer);
         if (set) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 
     public void setValue(T newValue) {
         set = true;
         value = newValue;
-        for (t_2 observer : new ArrayList<>(observers)) {
-            observer.a(newValue);
+        for (Observer observer : new ArrayList<>(observers)) {
+            observer.onChanged(newValue);
         }
     }
 

@@ -17,7 +17,7 @@ public final class AppListCallback implements l2.OnUserEarnedRewardListener {
         this.selectedPackages = selectedPackages;
     }
     // marks the selected apps, then sorts the list
-    public Object d_5(final Object o) {
+    public Object markAndSort(final Object o) {
         final Set selectedPackages = (Set) this.selectedPackages;
         final Iterable<AppInfo> iterable = (ArrayList<AppInfo>) o;
         final int i = PerAppProxyActivity.initMarker;
@@ -36,7 +36,7 @@ public final class AppListCallback implements l2.OnUserEarnedRewardListener {
         return CollectionsKt.sortedWith((Iterable)iterable, comparator);
     }
 
-    public void d(final Object o) {
+    public void restartService(final Object o) {
         final ServerListAdapter serverListAdapter = (ServerListAdapter) this.selectedPackages;
         final Long n = (Long)o;
         Intrinsics.checkNotNullParameter(serverListAdapter, "this$0");

@@ -38,7 +38,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 final boolean n2 = MainActivity.skipNextAd;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 MainActivity.connectionTime = 0L;
-                if (Intrinsics.areEqual(activity2.getMainViewModel().isRunning.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity2.getMainViewModel().isRunning.getValue(), Boolean.TRUE)) {
                     Utils.INSTANCE.stopVService(activity2);
                     return;
                 }
@@ -82,7 +82,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 final MainActivity mainActivity = this.activity;
                 final boolean n3 = MainActivity.skipNextAd;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                if (Intrinsics.areEqual(mainActivity.getMainViewModel().isRunning.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mainActivity.getMainViewModel().isRunning.getValue(), Boolean.TRUE)) {
                     mainActivity.binding.statusText.setText(mainActivity.getString(R.string.connection_test_testing));
                     final ServerGroup serverGroup = mainActivity.getMainViewModel();
                     Objects.requireNonNull(serverGroup);

@@ -2,6 +2,10 @@ package app.handlers;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.tortarix.app.R;
 import com.tortarix.app.ui.MainActivity;
@@ -13,7 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_2 {
+public final class MainCallback implements OnFailureListener, OnSuccessListener, Observer {
     public final int kind;
     public final MainActivity activity;
     public MainCallback(final MainActivity activity, final int kind) {
@@ -25,7 +29,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
     }
 
     @Override
-    public void a(final Object o) {
+    public void onChanged(final Object o) {
         switch (kind) {
             case 5:
                 final MainActivity mainActivity = this.activity;
@@ -85,7 +89,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
         }
     }
 
-    public void d(final Object o) {
+    public void onTick(final Object o) {
         final MainActivity activity = this.activity;
         final Long n0 = (Long)o;
         final boolean n = MainActivity.skipNextAd;
@@ -96,7 +100,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
     }
 
     @Override
-    public void e(final Object o) {
+    public void onSuccess(final Object o) {
         final MainActivity mainActivity = this.activity;
         final com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2)o;
         final boolean n = MainActivity.skipNextAd;
@@ -105,7 +109,7 @@ public final class MainCallback implements b4.e_2, b4.f_2, androidx.lifecycle.t_
     }
 
     @Override
-    public void j(final Exception ex) {
+    public void onFailure(final Exception ex) {
         switch (kind) {
             case 1:
                 final MainActivity mainActivity = this.activity;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.tortarix.app.ui.MainActivity;
 import com.tortarix.app.ui.PerAppProxyActivity;
@@ -14,12 +15,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ProxyListCallback implements b4.f_2 {
+public final class ProxyListCallback implements OnSuccessListener {
 
     public final Object first;
     public final Object second;
     @Override
-    public void e(Object obj) {
+    public void onSuccess(Object obj) {
         Snackbar snackbar = (Snackbar) this.first;
         MainActivity activity = (MainActivity) this.second;
         com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) obj;
@@ -30,7 +31,7 @@ public final class ProxyListCallback implements b4.f_2 {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncServerKeys(snapshot, activity, null));
     }
 
-    public void d(Object obj) {
+    public void showApps(Object obj) {
         PerAppProxyActivity activity1 = (PerAppProxyActivity) this.first;
         Set set = (Set) this.second;
         List list = (List) obj;

@@ -86,7 +86,7 @@ public final class ServerSelectListener implements View.OnClickListener {
                 Utils.INSTANCE.stopVService(serverListAdapter.activity);
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 rx.Scheduler scheduler = Schedulers.computation();
-                rx.Observable.timer(500L, timeUnit, scheduler).observeOn(l8.a_2.a()).subscribe(new AppListCallback(serverListAdapter)::d);
+                rx.Observable.timer(500L, timeUnit, scheduler).observeOn(l8.a_2.a()).subscribe(new AppListCallback(serverListAdapter)::restartService);
             }
         }
     }

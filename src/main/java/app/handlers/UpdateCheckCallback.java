@@ -2,6 +2,8 @@ package app.handlers;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -14,13 +16,13 @@ import crypto.CryptoHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
+public final class UpdateCheckCallback implements OnSuccessListener, OnFailureListener {
 
     public final Ref.ObjectRef snackBar;
     public final boolean showErrors;
     public final MainActivity activity;
     @Override
-    public void j(Exception exc) {
+    public void onFailure(Exception exc) {
         Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
@@ -39,7 +41,7 @@ public final class UpdateCheckCallback implements b4.f_2, b4.e_2 {
     }
 
     @Override
-    public void e(Object obj) {
+    public void onSuccess(Object obj) {
         Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;

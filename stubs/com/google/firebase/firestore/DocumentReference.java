@@ -1,9 +1,8 @@
 // Stand-in for the cloud document store's document reference: one document by its path.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
 import com.google.gson.JsonElement;
-
-import b4.Task;
 
 /** One document of a collection. */
 public final class DocumentReference {

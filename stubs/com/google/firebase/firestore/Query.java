@@ -2,6 +2,7 @@
 // narrowed to the documents whose field equals a value.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,8 +10,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import b4.Task;
 
 /** A collection's documents, all of them or those with a field equal to a value. */
 public final class Query {

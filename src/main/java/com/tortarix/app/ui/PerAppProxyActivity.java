@@ -37,7 +37,7 @@ public final class PerAppProxyActivity extends Activity {
         setContentView(binding.rootLayout);
         Set<String> selected = MMKV.mmkvWithID("SETTING").decodeStringSet("pref_per_app_proxy_set");
         loading = Observable.create(new InstalledAppsListener(getApplicationContext())).subscribeOn(Schedulers.io())
-                .map(new AppListCallback(selected)::d_5).observeOn(l8.a_2.a()).subscribe(new ProxyListCallback(this, selected)::d);
+                .map(new AppListCallback(selected)::markAndSort).observeOn(l8.a_2.a()).subscribe(new ProxyListCallback(this, selected)::showApps);
     }
 
     @Override

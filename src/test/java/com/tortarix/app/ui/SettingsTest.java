@@ -155,8 +155,8 @@ public class SettingsTest {
     public void appsSortSelectedFirstWithASelectionAndByNameWithout() {
         List<AppInfo> apps = new ArrayList<>(Arrays.asList(appInfo("delta"), appInfo("Bravo"), appInfo("charlie"), appInfo("alpha")));
         assertEquals(Arrays.asList("charlie*", "delta*", "alpha", "Bravo"),
-                names(new AppListCallback((Set) new java.util.HashSet<>(Arrays.asList("pkg.delta", "pkg.charlie"))).d_5(apps)));
-        assertEquals(Arrays.asList("alpha", "Bravo", "charlie*", "delta*"), names(new AppListCallback((Set) null).d_5(apps)));
+                names(new AppListCallback((Set) new java.util.HashSet<>(Arrays.asList("pkg.delta", "pkg.charlie"))).markAndSort(apps)));
+        assertEquals(Arrays.asList("alpha", "Bravo", "charlie*", "delta*"), names(new AppListCallback((Set) null).markAndSort(apps)));
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Play services tasks' Task: an answer that is already known, handed to each listener
 // on the main thread.
-package b4;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,16 +15,16 @@ public final class Task {
         this.exception = exception;
     }
 
-    public Task addOnSuccessListener(f_2 listener) {
+    public Task addOnSuccessListener(OnSuccessListener listener) {
         if (exception == null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.e(result));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         }
         return this;
     }
 
-    public Task addOnFailureListener(e_2 listener) {
+    public Task addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.j(exception));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
         }
         return this;
     }
