@@ -1,5 +1,5 @@
-// Stand-in for androidx.preference's CheckBoxPreference (W = checked, N = setChecked): a click
-// turns it over before its click listener is told.
+// Stand-in for androidx.preference's CheckBoxPreference: a click turns it over before its click
+// listener is told.
 package androidx.preference;
 
 import android.content.Context;
@@ -8,16 +8,20 @@ import android.widget.CheckBox;
 
 /** A setting that is on or off. */
 public class CheckBoxPreference extends Preference {
-    public boolean W;
+    private boolean checked;
     private CheckBox view;
 
     public CheckBoxPreference(Context context, String key, CharSequence title, PreferenceDataStore dataStore, boolean defValue) {
         super(context, key, title, dataStore);
-        W = getPersistedBoolean(defValue);
+        checked = getPersistedBoolean(defValue);
     }
 
-    public void N(boolean checked) {
-        W = checked;
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
         persistBoolean(checked);
         if (view != null) {
             view.setChecked(checked);
@@ -28,13 +32,13 @@ public class CheckBoxPreference extends Preference {
     public View onCreateView() {
         view = new CheckBox(context);
         view.setText(title);
-        view.setChecked(W);
+        view.setChecked(checked);
         view.setOnClickListener(v -> performClick());
         return view;
     }
 
     @Override
     protected void onClick() {
-        N(!W);
+        setChecked(!checked);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.preference's Preference: a row with a title that tells its click listener
-// (e_2 = OnPreferenceClickListener; d_2 = the change listener, told the preference).
+// Stand-in for androidx.preference's Preference: a row with a title that tells its click listener.
 package androidx.preference;
 
 import android.content.Context;
@@ -9,19 +8,15 @@ import android.widget.TextView;
 
 /** One setting on a preference screen. */
 public class Preference {
-    public interface e_2 {
-        boolean a(Preference preference);
-    }
-
-    public interface d_2 {
-        boolean a(Preference preference);
+    public interface OnPreferenceClickListener {
+        boolean onPreferenceClick(Preference preference);
     }
 
     protected final Context context;
     protected final String key;
     protected final CharSequence title;
     protected final PreferenceDataStore dataStore;
-    private e_2 clickListener;
+    private OnPreferenceClickListener clickListener;
 
     public Preference(Context context, String key, CharSequence title, PreferenceDataStore dataStore) {
         this.context = context;
@@ -34,7 +29,7 @@ public class Preference {
         return key;
     }
 
-    public void setOnPreferenceClickListener(e_2 listener) {
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
         clickListener = listener;
     }
 
@@ -50,7 +45,7 @@ public class Preference {
     public void performClick() {
         onClick();
         if (clickListener != null) {
-            clickListener.a(this);
+            clickListener.onPreferenceClick(this);
         }
     }
 

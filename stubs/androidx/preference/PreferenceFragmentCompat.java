@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /** A screen of preferences. */
-public abstract class PreferenceFragmentCompat extends o_2 {
+public abstract class PreferenceFragmentCompat extends Fragment {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final PreferenceManager preferenceManager = new PreferenceManager();
     private final List<Preference> preferences = new ArrayList<>();

@@ -1,6 +1,5 @@
 // Stand-in for androidx RecyclerView: a vertical LinearLayout that makes and binds one row per
-// adapter item, and makes them all again on any change notice (e_2 = Adapter: d = getItemCount,
-// h = onBindViewHolder, i = onCreateViewHolder, g = notifyItemChanged; b0_2 = ViewHolder, j = itemView).
+// adapter item, and makes them all again on any change notice.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,68 +13,63 @@ import java.util.List;
 
 /** Shows every row of its adapter, one under another. */
 public class RecyclerView extends LinearLayout {
-    private e_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(e_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
-        newAdapter.a.observers.add(this::bindRows);
+        newAdapter.observers.add(this::bindRows);
         bindRows();
     }
 
     private void bindRows() {
         removeAllViews();
-        for (int position = 0; position < adapter.d(); position++) {
-            b0_2 holder = adapter.i(this, 0);
-            adapter.h(holder, position);
-            addView(holder.j);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
         }
     }
 
-    /** Adapter. */
-    public abstract static class e_2 {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+    /** Makes and binds the rows; a change notice makes them all again. */
+    public abstract static class Adapter {
+        private final List<Runnable> observers = new ArrayList<>();
 
-        public abstract int d();
+        public abstract int getItemCount();
 
-        public abstract void h(b0_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract b0_2 i(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public final void g(int position) {
-            a.d(position, 1, null);
-        }
-    }
-
-    /** ViewHolder. */
-    public abstract static class b0_2 {
-        public final View j;
-
-        public b0_2(View itemView) {
-            this.j = itemView;
-        }
-    }
-
-    /** Change notices of an adapter: b = all changed, d = range changed, e = range removed. */
-    public static final class AdapterDataObservable {
-        final List<Runnable> observers = new ArrayList<>();
-
-        public void b() {
+        public final void notifyDataSetChanged() {
             for (Runnable observer : observers) {
                 observer.run();
             }
         }
 
-        public void d(int start, int count, Object payload) {
-            b();
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
         }
 
-        public void e(int start, int count) {
-            b();
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** A row's view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 /** The per-app proxy list: one tickable row an app; a tick stores the changed selection. */
-public final class BypassAppAdapter extends RecyclerView.e_2 {
+public final class BypassAppAdapter extends RecyclerView.Adapter {
     public final PerAppProxyActivity activity;
     public final List<AppInfo> apps;
     public final Set<String> selected;
@@ -26,20 +26,20 @@ public final class BypassAppAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return apps.size();
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
-        return new RecyclerView.b0_2(new CheckBox(parent.getContext())) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new CheckBox(parent.getContext())) {
         };
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppInfo app = apps.get(position);
-        CheckBox row = (CheckBox) holder.j;
+        CheckBox row = (CheckBox) holder.itemView;
         row.setText(app.getAppName() + "\n" + app.getPackageName());
         row.setCompoundDrawablesWithIntrinsicBounds(app.getAppIcon(), null, null, null);
         row.setChecked(selected.contains(app.getPackageName()));

@@ -33,8 +33,8 @@ public final class DeleteServerListener implements DialogInterface.OnClickListen
         serverGroup.serverList.remove(str);
         ServerRepository serverRepository = ServerRepository.INSTANCE;
         ServerRepository.removeServer(str);
-        serverListAdapter.a.e(position, 1);
+        serverListAdapter.notifyItemRemoved(position);
         int size = serverListAdapter.activity.getMainViewModel().serverList.size();
-        serverListAdapter.a.d(position, size, null);
+        serverListAdapter.notifyItemRangeChanged(position, size);
     }
 }

@@ -49,13 +49,13 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
                     if (intValue >= 0) {
                         final ServerListAdapter c = mainActivity2.serverAdapter;
                         if (c != null) {
-                            c.g(intValue);
+                            c.notifyItemChanged(intValue);
                         }
                     }
                     else {
                         final ServerListAdapter c2 = mainActivity2.serverAdapter;
                         if (c2 != null) {
-                            c2.a.b();
+                            c2.notifyDataSetChanged();
                         }
                     }
                     mainActivity2.binding.serverList.scheduleLayoutAnimation();

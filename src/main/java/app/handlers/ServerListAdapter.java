@@ -18,7 +18,7 @@ import app.device.ServerRepository;
  * The main screen's server rows: each shows a server's name, the selected one is marked, a tap
  * selects it (ServerSelectListener) and a long press offers to delete it (ServerLongClickListener).
  */
-public final class ServerListAdapter extends RecyclerView.e_2 {
+public final class ServerListAdapter extends RecyclerView.Adapter {
     public final MainActivity activity;
     public final PremiumListener premiumListener;
     public boolean isRunning;
@@ -33,15 +33,15 @@ public final class ServerListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return activity.getMainViewModel().serverList.size();
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String guid = activity.getMainViewModel().serverList.get(position);
         ServerConfig config = ServerRepository.decodeServerConfig(guid);
-        View row = holder.j;
+        View row = holder.itemView;
         ((TextView) row.findViewById(R.id.server_name)).setText(config.getName());
         View mark = row.findViewById(R.id.selected_mark);
         mark.setVisibility(guid.equals(getMainStorage().decodeString("SELECTED_SERVER")) ? View.VISIBLE : View.INVISIBLE);
@@ -51,8 +51,8 @@ public final class ServerListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
-        return new RecyclerView.b0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_server, parent, false)) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_server, parent, false)) {
         };
     }
 

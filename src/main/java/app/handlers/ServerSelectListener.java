@@ -71,8 +71,8 @@ public final class ServerSelectListener implements View.OnClickListener {
             }
             List<String> serverList = serverListAdapter.activity.getMainViewModel().serverList;
             // Both the previously selected row and the newly selected row are refreshed.
-            serverListAdapter.g(serverList.indexOf(selectedGuid));
-            serverListAdapter.g(serverListAdapter.activity.getMainViewModel().serverList.indexOf(str));
+            serverListAdapter.notifyItemChanged(serverList.indexOf(selectedGuid));
+            serverListAdapter.notifyItemChanged(serverListAdapter.activity.getMainViewModel().serverList.indexOf(str));
             // Restart the running service with the newly selected server
             if (serverListAdapter.isRunning) {
                 ActivityMainBinding binding = serverListAdapter.activity.binding;

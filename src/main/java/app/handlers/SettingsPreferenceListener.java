@@ -13,27 +13,27 @@ import com.tortarix.app.ui.SettingsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsPreferenceListener implements Preference.e_2, Preference.d_2 {
+public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener {
     public final int kind;
     public final SettingsActivity.SettingsFragment fragment;
 
     @Override
-    public boolean a(final Preference preference) {
+    public boolean onPreferenceClick(final Preference preference) {
         switch (kind) {
             case 0:
                 final SettingsActivity.SettingsFragment settings = fragment;
                 final int flag = SettingsActivity.SettingsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                settings.t0(new Intent(settings.g(), PerAppProxyActivity.class));
-                settings.getPerAppProxyPreference().N(true);
+                settings.startActivity(new Intent(settings.getContext(), PerAppProxyActivity.class));
+                settings.getPerAppProxyPreference().setChecked(true);
                 return true;
             case 5:
                 final SettingsActivity.SettingsFragment component = fragment;
                 final int i = SettingsActivity.SettingsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(component, "this$0");
                 // warn when proxy sharing gets enabled
-                if (((CheckBoxPreference) component.proxySharingPreference.getValue()).W) {
-                    final Context context = component.g();
+                if (((CheckBoxPreference) component.proxySharingPreference.getValue()).isChecked()) {
+                    final Context context = component.getContext();
                     if (context != null) {
                         final int toastMarker = h8.b_2.b;
                         h8.b_2.a(context, context.getResources().getText(R.string.toast_warning_pref_proxysharing), 0).a.show();
@@ -41,10 +41,10 @@ public final class SettingsPreferenceListener implements Preference.e_2, Prefere
                 }
                 return true;
             case 8:
-                final androidx.fragment.app.o_2 fragment = this.fragment;
+                final androidx.fragment.app.Fragment fragment = this.fragment;
                 final int i2 = SettingsActivity.SettingsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.t0(new Intent(fragment.g(), RoutingSettingsActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), RoutingSettingsActivity.class));
                 return false;
             case 3:
             case 4:

@@ -17,28 +17,28 @@ import app.databinding.SubSettingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
-public final class SubscriptionAdapter extends RecyclerView.e_2 {
+public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public SubSettingActivity activity;
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.activity.subscriptions.size();
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SubscriptionViewHolder viewHolder = (SubscriptionViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         String str = this.activity.subscriptions.get(i).getFirst();
         SubscriptionItem subscriptionItem = this.activity.subscriptions.get(i).getSecond();
         ((MaterialTextView) viewHolder.binding.tvName).setText(subscriptionItem.getRemarks());
         ((MaterialTextView) viewHolder.binding.tvUrl).setText(subscriptionItem.getUrl());
-        viewHolder.j.setBackgroundColor(0);
+        viewHolder.itemView.setBackgroundColor(0);
         ((LinearLayout) viewHolder.binding.layoutEdit).setOnClickListener(new SubEditClickListener(this, str));
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_sub_setting, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026b_setting, parent, false)");
@@ -50,7 +50,7 @@ public final class SubscriptionAdapter extends RecyclerView.e_2 {
         this.activity = subSettingActivity;
     }
 
-    public static final class SubscriptionViewHolder extends RecyclerView.b0_2 {
+    public static final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
         public final SubSettingItemBinding binding;
 
         public SubscriptionViewHolder(View view) {

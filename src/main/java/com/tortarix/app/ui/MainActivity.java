@@ -104,7 +104,7 @@ public final class MainActivity extends Activity {
     }
 
     public void refreshState() {
-        serverAdapter.a.b();
+        serverAdapter.notifyDataSetChanged();
     }
 
     public void startConnection() {

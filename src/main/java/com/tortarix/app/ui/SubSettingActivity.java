@@ -32,6 +32,6 @@ public final class SubSettingActivity extends Activity {
     protected void onResume() {
         super.onResume();
         subscriptions = ServerRepository.getSubscriptions();
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -101,7 +101,7 @@ public class SettingsTest {
         perApp.performClick();
         perApp.performClick();
         assertEquals(PerAppProxyActivity.class.getName(), nextStarted(fragment));
-        assertTrue(fragment.getPerAppProxyPreference().W);
+        assertTrue(fragment.getPerAppProxyPreference().isChecked());
         assertTrue(settings().decodeBool("pref_per_app_proxy", false));
         fragment.findPreference("pref_routing").performClick();
         assertEquals(RoutingSettingsActivity.class.getName(), nextStarted(fragment));
