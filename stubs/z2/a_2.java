@@ -6,25 +6,28 @@ package z2;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /** A rewarded full-screen ad. */
 public class a_2 {
     public static boolean rewardOnNextShow;
-    private l2.j_2 callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Context context, b_2 loadCallback) {
         loadCallback.deliver(context, new a_2());
     }
 
-    public void a(l2.j_2 callback) {
+    public void a(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void b(Activity activity, l2.OnUserEarnedRewardListener rewardListener) {
-        callback.c();
+    public void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        callback.onAdShowedFullScreenContent();
         if (rewardOnNextShow) {
             rewardOnNextShow = false;
             rewardListener.onUserEarnedReward();
         }
-        callback.a();
+        callback.onAdDismissedFullScreenContent();
     }
 }

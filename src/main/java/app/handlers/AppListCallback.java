@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.tortarix.app.dto.AppInfo;
 import com.tortarix.app.service.V2RayServiceManager;
 import com.tortarix.app.ui.PerAppProxyActivity;
@@ -11,7 +12,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppListCallback implements l2.OnUserEarnedRewardListener {
+public final class AppListCallback implements OnUserEarnedRewardListener {
     public final Object selectedPackages;
     public AppListCallback(final Set selectedPackages) {
         this.selectedPackages = selectedPackages;

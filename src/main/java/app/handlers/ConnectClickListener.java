@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.tortarix.app.R;
 import com.tortarix.app.dto.User;
@@ -54,12 +55,12 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     // the ad is shown only without an active subscription
                     if (!(user != null && user.getExpire_at().seconds * 1000 >= System.currentTimeMillis())) {
-                        final t2.a_2 interstitialAd = activity2.interstitialAd;
+                        final InterstitialAd interstitialAd = activity2.interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.b(activity2.adCallback);
-                            final t2.a_2 interstitialAd2 = activity2.interstitialAd;
+                            interstitialAd.setFullScreenContentCallback(activity2.adCallback);
+                            final InterstitialAd interstitialAd2 = activity2.interstitialAd;
                             if (interstitialAd2 != null) {
-                                interstitialAd2.d(activity2);
+                                interstitialAd2.show(activity2);
                             }
                         }
                     }

@@ -1,12 +1,14 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.tortarix.app.R;
 import com.tortarix.app.ui.MainActivity;
 
 /**
  * Full-screen callbacks for a shown rewarded ad. Only dismissal is handled.
  */
-public final class RewardAdCallback extends l2.j_2 {
+public final class RewardAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
     public final kotlin.jvm.internal.Ref.BooleanRef rewardFlag;
 
@@ -16,7 +18,7 @@ public final class RewardAdCallback extends l2.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The stored ad is cleared on dismiss, whether or not a reward was earned.
         this.activity.rewardedAd = null;
         if (this.rewardFlag.element) {
@@ -30,10 +32,10 @@ public final class RewardAdCallback extends l2.j_2 {
     }
 
     @Override
-    public void b(l2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

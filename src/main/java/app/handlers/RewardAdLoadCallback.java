@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.snackbar.Snackbar;
 import com.tortarix.app.R;
 import com.tortarix.app.ui.MainActivity;
@@ -18,7 +19,7 @@ public final class RewardAdLoadCallback extends z2.b_2 {
     }
 
     @Override
-    public void a(l2.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Leaves the activity holding no ad after a failed load.
         this.activity.rewardedAd = null;
         this.snackbar.dismiss();
@@ -26,7 +27,7 @@ public final class RewardAdLoadCallback extends z2.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
         z2.a_2 rewardedAd = (z2.a_2) obj;
         this.snackbar.dismiss();
         this.activity.rewardedAd = rewardedAd;

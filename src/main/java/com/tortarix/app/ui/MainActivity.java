@@ -12,6 +12,11 @@ import android.view.MenuItem;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -67,8 +72,8 @@ public final class MainActivity extends Activity {
     public ActivityMainBinding binding;
     public ServerListAdapter serverAdapter;
     public final Lazy<MMKV> mmkv = LazyKt.lazy(() -> MMKV.mmkvWithID("SETTING"));
-    public t2.a_2 interstitialAd;
-    public l2.j_2 adCallback;
+    public InterstitialAd interstitialAd;
+    public FullScreenContentCallback adCallback;
     public z2.a_2 rewardedAd;
     public boolean isPremium;
     public boolean bannerShown;
@@ -144,14 +149,14 @@ public final class MainActivity extends Activity {
 
     /** Starts the ad services for a user without a subscription, then shows the banner. */
     public void initAds() {
-        adCallback = new l2.j_2() {
+        adCallback = new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 interstitialAd = null;
                 loadInterstitial();
             }
         };
-        l2.MobileAds.initialize(this, () -> {
+        MobileAds.initialize(this, () -> {
             adsInitialized = true;
             showBanner();
             loadInterstitial();
@@ -159,7 +164,7 @@ public final class MainActivity extends Activity {
     }
 
     public void showBanner() {
-        l2.AdView banner = new l2.AdView(this);
+        AdView banner = new AdView(this);
         banner.loadAd();
         binding.adContainer.addView(banner);
         bannerShown = true;
@@ -167,10 +172,10 @@ public final class MainActivity extends Activity {
 
     /** Loads the interstitial that the connect button shows; a dismissed one is replaced. */
     private void loadInterstitial() {
-        t2.a_2.load(this, new l2.AdLoadCallback() {
+        InterstitialAd.load(this, new AdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                interstitialAd = (t2.a_2) ad;
+            public void onAdLoaded(Object ad) {
+                interstitialAd = (InterstitialAd) ad;
             }
         });
     }

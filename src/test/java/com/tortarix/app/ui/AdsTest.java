@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.tencent.mmkv.MMKV;
 import com.tortarix.app.Launcher;
 import com.tortarix.app.R;
@@ -69,7 +70,7 @@ public class AdsTest {
         assertTrue(activity.adsInitialized);
         assertTrue(activity.bannerShown);
         assertEquals(1, activity.binding.adContainer.getChildCount());
-        t2.a_2 loaded = activity.interstitialAd;
+        InterstitialAd loaded = activity.interstitialAd;
         assertNotNull(loaded);
 
         activity.binding.connectButton.performClick();
@@ -81,7 +82,7 @@ public class AdsTest {
     @Test
     public void noInterstitialForSubscriberOrAfterSkipNextAd() throws Exception {
         MainActivity activity = launchWithAds();
-        t2.a_2 loaded = activity.interstitialAd;
+        InterstitialAd loaded = activity.interstitialAd;
         MainActivity.skipNextAd = true;
         activity.binding.connectButton.performClick();
         assertSame(loaded, activity.interstitialAd);

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view: a loaded banner shows the word "Ad".
-package l2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's reward listener.
-package l2;
+package com.google.android.gms.ads;
 
 /** Told when the user has earned a rewarded ad's reward. */
 public interface OnUserEarnedRewardListener {

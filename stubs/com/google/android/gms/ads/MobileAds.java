@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's initialisation: it completes at once.
-package l2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
