@@ -18,6 +18,7 @@ import app.databinding.ActivityMainBinding;
 import crypto.CryptoHelper;
 import kotlin.jvm.internal.Intrinsics;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -86,7 +87,7 @@ public final class ServerSelectListener implements View.OnClickListener {
                 Utils.INSTANCE.stopVService(serverListAdapter.activity);
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 rx.Scheduler scheduler = Schedulers.computation();
-                rx.Observable.timer(500L, timeUnit, scheduler).observeOn(l8.a_2.a()).subscribe(new AppListCallback(serverListAdapter)::restartService);
+                rx.Observable.timer(500L, timeUnit, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new AppListCallback(serverListAdapter)::restartService);
             }
         }
     }

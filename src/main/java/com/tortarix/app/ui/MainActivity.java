@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import services.ServiceAvailability;
 import services.ServiceVersion;
 import rx.Subscription;
@@ -98,7 +99,7 @@ public final class MainActivity extends Activity {
         mainViewModel.isRunning.observeForever(new MainCallback(this, 0));
         mainViewModel.updateListAction.observeForever(new MainCallback(this, 4));
         mainViewModel.updateTestResultAction.observeForever(new MainCallback(this, 5));
-        indicatorTicks = Observable.interval(1, TimeUnit.SECONDS).observeOn(l8.a_2.a()).subscribe(new MainCallback(this, 2)::onTick);
+        indicatorTicks = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainCallback(this, 2)::onTick);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new MigrateLegacyConfig(this, null));
         checkForUpdate(false);

@@ -16,6 +16,7 @@ import app.handlers.BypassAppAdapter;
 import app.handlers.ProxyListCallback;
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -37,7 +38,7 @@ public final class PerAppProxyActivity extends Activity {
         setContentView(binding.rootLayout);
         Set<String> selected = MMKV.mmkvWithID("SETTING").decodeStringSet("pref_per_app_proxy_set");
         loading = Observable.create(new InstalledAppsListener(getApplicationContext())).subscribeOn(Schedulers.io())
-                .map(new AppListCallback(selected)::markAndSort).observeOn(l8.a_2.a()).subscribe(new ProxyListCallback(this, selected)::showApps);
+                .map(new AppListCallback(selected)::markAndSort).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProxyListCallback(this, selected)::showApps);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for RxAndroid's main-thread scheduler (a = AndroidSchedulers.mainThread()).
-package l8;
+// Stand-in for RxAndroid's main-thread scheduler.
+package rx.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,11 +8,11 @@ import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /** Runs work on the main thread's looper. */
-public final class a_2 {
-    private a_2() {
+public final class AndroidSchedulers {
+    private AndroidSchedulers() {
     }
 
-    public static Scheduler a() {
+    public static Scheduler mainThread() {
         Handler handler = new Handler(Looper.getMainLooper());
         return Schedulers.from(handler::post);
     }
