@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.preference.PreferenceManager;
 
@@ -62,10 +63,10 @@ public final class MigrateLegacyConfig extends SuspendLambda implements Function
             // success is never null here, because the caller only launches this step for TRUE or
             // FALSE. The server list is reloaded only after a successful migration.
             if (this.success.booleanValue()) {
-                h8.b_2.a(this.activity, this.activity.getString(R.string.migration_success), 0).a.show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.migration_success), Toast.LENGTH_SHORT).show();
                 this.activity.getMainViewModel().reloadServerList();
             } else {
-                h8.b_2.a(this.activity, this.activity.getString(R.string.migration_fail), 0).a.show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.migration_fail), Toast.LENGTH_SHORT).show();
             }
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
@@ -35,8 +36,7 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 if (((CheckBoxPreference) component.proxySharingPreference.getValue()).isChecked()) {
                     final Context context = component.getContext();
                     if (context != null) {
-                        final int toastMarker = h8.b_2.b;
-                        h8.b_2.a(context, context.getResources().getText(R.string.toast_warning_pref_proxysharing), 0).a.show();
+                        Toast.makeText(context, context.getResources().getText(R.string.toast_warning_pref_proxysharing), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return true;

@@ -9,6 +9,7 @@ import android.provider.Settings.Secure;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.preference.PreferenceManager;
 
@@ -308,7 +309,7 @@ public final class MainActivity extends Activity {
             configurationFile = null;
         }
         if (configurationFile == null) {
-            h8.b_2.a(this, getString(R.string.import_config_fail), 0).a.show();
+            Toast.makeText(this, getString(R.string.import_config_fail), Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(configurationFile.getPassword())) {
             addServer(configurationFile.getServer());
         } else {
@@ -326,6 +327,6 @@ public final class MainActivity extends Activity {
     public void addServer(ServerConfig server) {
         ServerRepository.encodeServerConfig(UUID.randomUUID().toString(), server);
         mainViewModel.reloadServerList();
-        h8.b_2.a(this, getString(R.string.import_config_success), 0).a.show();
+        Toast.makeText(this, getString(R.string.import_config_success), Toast.LENGTH_SHORT).show();
     }
 }
