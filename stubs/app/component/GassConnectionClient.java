@@ -11,22 +11,22 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import remote.RemoteServiceClient;
-import status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** One connection to the GASS service; the minimum service version is not checked here. */
-public final class GassConnectionClient implements RemoteServiceClient, ServiceConnection {
+public final class GassConnectionClient extends BaseGmsClient implements ServiceConnection {
     public static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
 
     private final Context context;
     private final Handler handler;
-    private final ConnectedCallback connectedCallback;
-    private final FailureCallback failureCallback;
+    private final BaseConnectionCallbacks connectedCallback;
+    private final BaseOnConnectionFailedListener failureCallback;
     private volatile IBinder binder;
     private volatile boolean connecting;
 
-    public GassConnectionClient(Context context, Looper looper, ConnectedCallback connectedCallback,
-            FailureCallback failureCallback, int minServiceVersion) {
+    public GassConnectionClient(Context context, Looper looper, BaseConnectionCallbacks connectedCallback,
+            BaseOnConnectionFailedListener failureCallback, int minServiceVersion) {
         this.context = context;
         this.handler = new Handler(looper);
         this.connectedCallback = connectedCallback;
@@ -50,7 +50,7 @@ public final class GassConnectionClient implements RemoteServiceClient, ServiceC
         handler.post(() -> {
             binder = service;
             connecting = false;
-            connectedCallback.onServiceConnected(null);
+            connectedCallback.onConnected(null);
         });
     }
 
@@ -58,14 +58,14 @@ public final class GassConnectionClient implements RemoteServiceClient, ServiceC
     public void onServiceDisconnected(ComponentName name) {
         handler.post(() -> {
             binder = null;
-            connectedCallback.onServiceSuspended(1);
+            connectedCallback.onConnectionSuspended(1);
         });
     }
 
     private void fail() {
         handler.post(() -> {
             connecting = false;
-            failureCallback.onServiceConnectionFailed(new ConnectionStatus(ConnectionStatus.SERVICE_MISSING));
+            failureCallback.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
         });
     }
 

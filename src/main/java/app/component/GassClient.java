@@ -6,13 +6,16 @@ import android.os.DeadObjectException;
 import android.os.HandlerThread;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Makes one request to the GASS service on its own handler thread and puts the outcome into
  * resultQueue. Failures put an error response there instead of a result.
  */
-public final class GassClient implements remote.RemoteServiceClient.ConnectedCallback, remote.RemoteServiceClient.FailureCallback {
+public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
    public final HandlerThread workerThread;
    public final String packageName;
    public final GassConnectionClient connectionClient;
@@ -40,7 +43,7 @@ public final class GassClient implements remote.RemoteServiceClient.ConnectedCal
    }
 
    @Override
-   public final void onServiceSuspended(int cause) {
+   public final void onConnectionSuspended(int cause) {
       try {
          LinkedBlockingQueue queue = this.resultQueue;
          // The queue is unbounded, so put does not block; on interrupt the error response is
@@ -51,7 +54,7 @@ public final class GassClient implements remote.RemoteServiceClient.ConnectedCal
    }
 
    @Override
-   public final void onServiceConnected(Bundle connectionHint) {
+   public final void onConnected(Bundle connectionHint) {
       GassServiceProxy service = null;
 
       try {
@@ -109,7 +112,7 @@ public final class GassClient implements remote.RemoteServiceClient.ConnectedCal
    }
 
    @Override
-   public final void onServiceConnectionFailed(status.ConnectionStatus status) {
+   public final void onConnectionFailed(ConnectionResult status) {
       try {
          LinkedBlockingQueue queue = this.resultQueue;
          queue.put(buildErrorResponse());

@@ -6,12 +6,12 @@ import android.os.DeadObjectException;
 import android.os.HandlerThread;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.concurrent.LinkedBlockingQueue;
 
-import remote.RemoteServiceClient;
-import status.ConnectionStatus;
-
-public final class GassClient2 implements RemoteServiceClient.ConnectedCallback, RemoteServiceClient.FailureCallback {
+public final class GassClient2 implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
 
   public static GassResponse defaultResult() {
     return new GassResponse(1, null, 1);
@@ -56,7 +56,7 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
   }
 
   @Override
-  public final void onServiceConnected(Bundle bundle) {
+  public final void onConnected(Bundle bundle) {
     GassServiceProxy client = null;
     try {
       client = serviceClient.getService();
@@ -92,7 +92,7 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
   }
 
   @Override
-  public final void onServiceSuspended(int cause) {
+  public final void onConnectionSuspended(int cause) {
       try {
           reportEvent(4011, startTimeMillis, null);
           // The queue is unbounded, so put never waits for space, and a waiting reader still
@@ -103,7 +103,7 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
   }
 
   @Override
-  public final void onServiceConnectionFailed(ConnectionStatus connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     try {
       reportEvent(4012, startTimeMillis, null);
       resultQueue.put(defaultResult());
@@ -112,7 +112,7 @@ public final class GassClient2 implements RemoteServiceClient.ConnectedCallback,
   }
 
   public final void disconnect() {
-    RemoteServiceClient client = serviceClient;
+    BaseGmsClient client = serviceClient;
     if (client != null && (client.isConnected() || serviceClient.isConnecting())) {
       serviceClient.disconnect();
     }

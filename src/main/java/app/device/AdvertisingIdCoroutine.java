@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.Context;
 
-import adid.AdvertisingIdSource;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
         try {
             // The callback is not called here. It is only called from the coroutine launched
             // below.
-            advertisingId = AdvertisingIdSource.getInfo(this.$context).id;
+            advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(this.$context).getId();
         } catch (Exception e) {
             // no advertising id; the Android ID is used instead
         }

@@ -3,12 +3,12 @@ package app.handlers;
 import android.app.Activity;
 import android.view.MenuItem;
 
-import appbar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
 /** The app's screens with a title bar, whose up arrow goes back. */
 public class BaseToolbarActivity extends Activity {
-    public TitleBar getTitleBar() {
-        return getActionBar() == null ? null : new TitleBar(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
     @Override

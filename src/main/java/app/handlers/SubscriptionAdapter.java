@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +16,6 @@ import com.tortarix.app.ui.SubSettingActivity;
 
 import app.databinding.SubSettingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
 
 public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public SubSettingActivity activity;
@@ -56,23 +56,23 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
         public SubscriptionViewHolder(View view) {
             super(view);
             int i = R.id.info_container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.info_container);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_container);
             if (linearLayout != null) {
                 LinearLayout linearLayout2 = (LinearLayout) view;
                 i = R.id.item_cardview;
-                MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.item_cardview);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.item_cardview);
                 if (materialCardView != null) {
                     i = R.id.layout_edit;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_edit);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_edit);
                     if (linearLayout3 != null) {
                         i = R.id.layout_share;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_share);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_share);
                         if (linearLayout4 != null) {
                             i = R.id.tv_name;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                             if (materialTextView != null) {
                                 i = R.id.tv_url;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tv_url);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_url);
                                 if (materialTextView2 != null) {
                                     this.binding = new SubSettingItemBinding(linearLayout2, linearLayout, linearLayout2, materialCardView, linearLayout3, linearLayout4, materialTextView, materialTextView2);
                                     return;

@@ -18,6 +18,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -58,8 +60,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import services.ServiceAvailability;
-import services.ServiceVersion;
 import rx.Subscription;
 
 /**
@@ -228,7 +228,7 @@ public final class MainActivity extends Activity {
 
     /** The device id, found as the device-id screen finds it. */
     private void withDeviceId(kotlin.jvm.functions.Function1<String, Unit> callback) {
-        if (ServiceAvailability.INSTANCE.checkAvailability(this, ServiceVersion.CODE) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new AdvertisingIdCoroutine(this, callback, null));
         } else {

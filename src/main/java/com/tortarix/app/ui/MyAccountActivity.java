@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.preference.PreferenceManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,12 +20,10 @@ import com.tortarix.app.R;
 import com.tortarix.app.dto.User;
 import com.tortarix.app.util.Utils;
 
-import appbar.TitleBar;
 import app.component.MyAccountBinding;
 import crypto.CryptoHelper;
 import app.handlers.BaseToolbarActivity;
 import handlers.ContactClickListener;
-import views.ViewFinder;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -48,31 +48,31 @@ public final class MyAccountActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         final View inflate = getLayoutInflater().inflate(R.layout.activity_my_account, (ViewGroup) null, false);
         int id = R.id.btnContact;
-        final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btnContact);
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnContact);
         if (materialButton != null) {
             id = R.id.detailLayout;
-            final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.detailLayout);
+            final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.detailLayout);
             if (linearLayoutCompat != null) {
                 id = R.id.layoutSmartUUID;
-                final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.layoutSmartUUID);
+                final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutSmartUUID);
                 if (linearLayoutCompat2 != null) {
                     // The layout root is the scroll view itself, so it fills both the root slot
                     // and the scrollView slot of the binding.
                     final NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                     id = R.id.tvCreated;
-                    final MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvCreated);
+                    final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvCreated);
                     if (materialTextView != null) {
                         id = R.id.tvExpire;
-                        final MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvExpire);
+                        final MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvExpire);
                         if (materialTextView2 != null) {
                             id = R.id.tvName;
-                            final MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvName);
+                            final MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                             if (materialTextView3 != null) {
                                 this.binding = new MyAccountBinding(nestedScrollView, materialButton, linearLayoutCompat, linearLayoutCompat2, nestedScrollView, materialTextView, materialTextView2, materialTextView3);
                                 this.setContentView(this.binding.scrollView);
-                                final TitleBar titleBar = this.getTitleBar();
+                                final ActionBar titleBar = this.getSupportActionBar();
                                 if (titleBar != null) {
-                                    titleBar.setHomeAsUpEnabled(true);
+                                    titleBar.setDisplayHomeAsUpEnabled(true);
                                 }
                                 // The stored user is encrypted JSON; any failure leaves it null.
                                 final String string = PreferenceManager.getDefaultSharedPreferences(this).getString("dex", null);

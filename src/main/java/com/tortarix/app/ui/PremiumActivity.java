@@ -6,21 +6,21 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortarix.app.R;
 
-import appbar.TitleBar;
 import bindings.PremiumBinding;
 import app.device.AdvertisingIdCoroutine;
 import app.handlers.BaseToolbarActivity;
 import handlers.ContactClickListener;
 import handlers.CopyUuidClickListener;
-import services.ServiceAvailability;
-import services.ServiceVersion;
-import views.ViewFinder;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -45,24 +45,24 @@ public final class PremiumActivity extends BaseToolbarActivity {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_premium, (ViewGroup) null, false);
         int i2 = R.id.btn_contact_page;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_contact_page);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_contact_page);
         if (materialButton != null) {
             i2 = R.id.btnCopy;
-            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btnCopy);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
             if (materialButton2 != null) {
                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                 i2 = R.id.tvLegacyUuid;
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvLegacyUuid);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvLegacyUuid);
                 if (materialTextView != null) {
                     i2 = R.id.tvUuid;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tvUuid);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUuid);
                     if (materialTextView2 != null) {
                         PremiumBinding premiumBinding = new PremiumBinding(nestedScrollView, materialButton, materialButton2, nestedScrollView, materialTextView, materialTextView2);
                         this.binding = premiumBinding;
                         setContentView(premiumBinding.scrollView);
-                        TitleBar titleBar = getTitleBar();
+                        ActionBar titleBar = getSupportActionBar();
                         if (titleBar != null) {
-                            titleBar.setHomeAsUpEnabled(true);
+                            titleBar.setDisplayHomeAsUpEnabled(true);
                         }
                         // This holder is shared by the updater, which writes it, and the copy
                         // listener, which reads it. A copy made before the id resolves gets the
@@ -71,7 +71,7 @@ public final class PremiumActivity extends BaseToolbarActivity {
                         userHolder.element = "";
                         UuidTextUpdater uuidTextUpdater = new UuidTextUpdater(userHolder, this);
                         // Resolve the id in the background when the service is available, otherwise use the Android id.
-                        if (ServiceAvailability.INSTANCE.checkAvailability(this, ServiceVersion.CODE) == 0) {
+                        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS) {
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             // The result arrives later through uuidTextUpdater, so tvUuid stays
                             // unset until the background task reports back.

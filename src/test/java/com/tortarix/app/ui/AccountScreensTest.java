@@ -17,6 +17,8 @@ import android.view.View;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.Gson;
 import com.tortarix.app.Launcher;
 import com.tortarix.app.R;
@@ -37,9 +39,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import adid.AdvertisingIdSource;
 import crypto.CryptoHelper;
-import services.ServiceVersion;
 import store.time.Timestamp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class AccountScreensTest {
 
     @After
     public void tearDown() {
-        AdvertisingIdSource.setAdvertisingId(null);
+        AdvertisingIdClient.setAdvertisingId(null);
     }
 
     private void cacheUser(long expireSeconds, String uuid) throws Exception {
@@ -139,14 +139,14 @@ public class AccountScreensTest {
     public void playServicesResolveTheAdvertisingIdElseTheAndroidId() throws Exception {
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
-        gms.versionCode = ServiceVersion.CODE;
+        gms.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         shadowOf(app.getPackageManager()).installPackage(gms);
 
-        AdvertisingIdSource.setAdvertisingId(" ");
+        AdvertisingIdClient.setAdvertisingId(" ");
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         await(premium, "a1b2c3d4e5f60718");
 
-        AdvertisingIdSource.setAdvertisingId("38400000-8cf0-11bd-b23e-10b96e40000d");
+        AdvertisingIdClient.setAdvertisingId("38400000-8cf0-11bd-b23e-10b96e40000d");
         premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         await(premium, "38400000-8cf0-11bd-b23e-10b96e40000d");
     }

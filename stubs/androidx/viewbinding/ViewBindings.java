@@ -1,12 +1,12 @@
 // Stand-in for androidx viewbinding's ViewBindings helper.
-package views;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Finds a view by id among a view's descendants. */
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     public static View findChildViewById(View rootView, int id) {
