@@ -3,9 +3,12 @@ package app.component;
 
 import android.os.Parcel;
 
-public final class RequestParcel extends safeparcel.ParcelBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class RequestParcel extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        safeparcel.ParcelWriter.finishHeader(dest, safeparcel.ParcelWriter.beginHeader(dest, 20293));
+        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
     }
 }

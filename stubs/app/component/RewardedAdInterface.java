@@ -7,5 +7,5 @@ public interface RewardedAdInterface {
 
     void setListener(RewardedListener listener);
 
-    void setImmersiveMode(wrapper.ObjectWrapper objectWrapper);
+    void setImmersiveMode(com.google.android.gms.dynamic.IObjectWrapper objectWrapper);
 }

@@ -3,6 +3,8 @@ package app.component;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class RewardedAdProxy extends BinderProxy implements RewardedAdInterface {
 
     public RewardedAdProxy(IBinder rewardedAd) {
@@ -25,7 +27,7 @@ public final class RewardedAdProxy extends BinderProxy implements RewardedAdInte
     }
 
     @Override
-    public final void setImmersiveMode(wrapper.ObjectWrapper objectWrapper) {
+    public final void setImmersiveMode(IObjectWrapper objectWrapper) {
         Parcel p = obtainData();
         ParcelHelper.writeInterface(p, objectWrapper);
         send(5, p);

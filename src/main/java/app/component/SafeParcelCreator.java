@@ -3,6 +3,8 @@ package app.component;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads a VersionedStringPair from a parcel written as tagged fields.
  */
@@ -11,7 +13,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset of this record's data. The loop reads field headers until it
         // reaches that offset.
-        int sv = parcels.ParcelReader.validateHeader(parcel);
+        int sv = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String type = null;
         String key = null;
@@ -22,21 +24,21 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             // stay 0 or null.
             switch ((char) param) {
                 case 1:
-                    version = parcels.ParcelReader.readInt(parcel, param);
+                    version = SafeParcelReader.readInt(parcel, param);
                     break;
                 case 2:
-                    type = parcels.ParcelReader.readString(parcel, param);
+                    type = SafeParcelReader.createString(parcel, param);
                     break;
                 case 3:
-                    key = parcels.ParcelReader.readString(parcel, param);
+                    key = SafeParcelReader.createString(parcel, param);
                     break;
                 default:
-                    parcels.ParcelReader.skipField(parcel, param);
+                    SafeParcelReader.skipUnknownField(parcel, param);
                     break;
             }
         }
         // Fails if reading did not stop exactly at the end offset.
-        parcels.ParcelReader.ensureAtEnd(parcel, sv);
+        SafeParcelReader.ensureAtEnd(parcel, sv);
         return new VersionedStringPair(version, type, key);
     }
 

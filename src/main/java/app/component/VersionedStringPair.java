@@ -3,7 +3,10 @@ package app.component;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionedStringPair extends safeparcel.ParcelBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class VersionedStringPair extends AbstractSafeParcelable {
    public static final Parcelable.Creator<VersionedStringPair> CREATOR = new SafeParcelCreator();
    public final int version;
    public final String first;
@@ -20,15 +23,13 @@ public final class VersionedStringPair extends safeparcel.ParcelBase {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      // Field writes must stay between beginHeader and finishHeader; the two strings use field ids
-      // 2 and 3.
-      int header = safeparcel.ParcelWriter.beginHeader(dest, 20293);
-      int versionValue = this.version;
-      dest.writeInt(262145);
-      dest.writeInt(versionValue);
-      safeparcel.ParcelWriter.writeString(dest, 2, this.first, false);
-      safeparcel.ParcelWriter.writeString(dest, 3, this.second, false);
-      safeparcel.ParcelWriter.finishHeader(dest, header);
+      // Field writes must stay between beginObjectHeader and finishObjectHeader; the version uses
+      // field id 1, the two strings 2 and 3.
+      int header = SafeParcelWriter.beginObjectHeader(dest);
+      SafeParcelWriter.writeInt(dest, 1, this.version);
+      SafeParcelWriter.writeString(dest, 2, this.first, false);
+      SafeParcelWriter.writeString(dest, 3, this.second, false);
+      SafeParcelWriter.finishObjectHeader(dest, header);
    }
 
    /**

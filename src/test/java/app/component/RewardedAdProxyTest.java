@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdProxyTest {
@@ -31,8 +31,8 @@ public class RewardedAdProxyTest {
                 codes.add(code);
                 if (code == 1) {
                     assertEquals(1, data.readInt());
-                    int end = ParcelReader.validateHeader(data);
-                    ParcelReader.ensureAtEnd(data, end);
+                    int end = SafeParcelReader.validateObjectHeader(data);
+                    SafeParcelReader.ensureAtEnd(data, end);
                 }
                 binders.add(data.readStrongBinder());
                 reply.writeNoException();

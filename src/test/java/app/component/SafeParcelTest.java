@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelTest {
@@ -32,11 +32,11 @@ public class SafeParcelTest {
     @Test
     public void unknownFieldIsSkipped() {
         Parcel parcel = Parcel.obtain();
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, "first", false);
-        ParcelWriter.writeString(parcel, 9, "from a newer version", false);
-        ParcelWriter.writeString(parcel, 3, "second", false);
-        ParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "first", false);
+        SafeParcelWriter.writeString(parcel, 9, "from a newer version", false);
+        SafeParcelWriter.writeString(parcel, 3, "second", false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
         VersionedStringPair read = read(parcel);
         assertEquals(0, read.version);
         assertEquals("first", read.first);

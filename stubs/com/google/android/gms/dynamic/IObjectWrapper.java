@@ -1,7 +1,7 @@
 // Stand-in for Play services' object wrapper, an object handed across a binder.
-package wrapper;
+package com.google.android.gms.dynamic;
 
 import android.os.IInterface;
 
-public interface ObjectWrapper extends IInterface {
+public interface IObjectWrapper extends IInterface {
 }

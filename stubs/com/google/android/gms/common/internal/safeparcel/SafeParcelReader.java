@@ -1,14 +1,14 @@
-// Stand-in for Play services' safe-parcel reader, for the format that safeparcel.ParcelWriter writes.
-package parcels;
+// Stand-in for Play services' safe-parcel reader, for the format that SafeParcelWriter writes.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
 /** Reads a record of tagged fields; each read takes the field's header int. */
-public final class ParcelReader {
+public final class SafeParcelReader {
     private static final int RECORD_ID = 20293;
 
-    private ParcelReader() {
+    private SafeParcelReader() {
     }
 
     private static int readSize(Parcel parcel, int header) {
@@ -16,7 +16,7 @@ public final class ParcelReader {
     }
 
     /** Reads the record header and returns the position where the record ends. */
-    public static int validateHeader(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
@@ -38,7 +38,7 @@ public final class ParcelReader {
         return parcel.readInt();
     }
 
-    public static String readString(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
@@ -49,7 +49,7 @@ public final class ParcelReader {
         return value;
     }
 
-    public static void skipField(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
