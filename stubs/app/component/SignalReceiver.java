@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's receiver of signal requests.
 package app.component;
 
+import com.google.android.gms.internal.ads.AdRequestStage;
+
 public interface SignalReceiver {
-    void receive(com.google.android.gms.internal.ads.u_2 stage, String name);
+    void receive(AdRequestStage stage, String name);
 }

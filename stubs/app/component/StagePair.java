@@ -1,14 +1,14 @@
 // Stand-in for the bundled ad SDK's pair of request stages.
 package app.component;
 
-import com.google.android.gms.internal.ads.u_2;
+import com.google.android.gms.internal.ads.AdRequestStage;
 
 /** Two request stages, from and to. */
 public final class StagePair {
-    public final u_2 from;
-    public final u_2 to;
+    public final AdRequestStage from;
+    public final AdRequestStage to;
 
-    public StagePair(u_2 from, u_2 to) {
+    public StagePair(AdRequestStage from, AdRequestStage to) {
         this.from = from;
         this.to = to;
     }

@@ -13,6 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import dagger.internal.Preconditions;
+
 public final class AdsComponent2 {
 
     public static AdsComponent2 instance;
@@ -74,10 +76,10 @@ public final class AdsComponent2 {
         Objects.requireNonNull(firebaseComponent);
         SignalConfig preferences = component.signalConfig;
 
-        com.google.android.gms.internal.ads.r0_2.j(appContext, Context.class);
-        com.google.android.gms.internal.ads.r0_2.j(firebaseComponent, core.CoreService.class);
-        com.google.android.gms.internal.ads.r0_2.j(appPreferences, shared.Settings.class);
-        com.google.android.gms.internal.ads.r0_2.j(preferences, SignalConfig.class);
+        Preconditions.checkBuilderRequirement(appContext, Context.class);
+        Preconditions.checkBuilderRequirement(firebaseComponent, core.CoreService.class);
+        Preconditions.checkBuilderRequirement(appPreferences, shared.Settings.class);
+        Preconditions.checkBuilderRequirement(preferences, SignalConfig.class);
 
         AdsComponent2 adsComponent = new AdsComponent2(
                 appContext, firebaseComponent, appPreferences, preferences);

@@ -1,5 +1,8 @@
 package app.component;
 
+import com.google.android.gms.internal.ads.AdRequestStage;
+import com.google.android.gms.internal.ads.MessageParser;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -32,7 +35,7 @@ public class ObjectHolder implements ValueConsumer, RequestResolver, ResultCallb
         this.value = value;
     }
 
-    public ObjectHolder(com.google.android.gms.internal.ads.a_2 value) {
+    public ObjectHolder(MessageParser value) {
         this.value = value;
     }
 
@@ -80,14 +83,14 @@ public class ObjectHolder implements ValueConsumer, RequestResolver, ResultCallb
     @Override
     public void deliver(Object obj) {
         SignalRequest vReq = (SignalRequest) this.value;
-        ((SignalReceiver) obj).receive((com.google.android.gms.internal.ads.u_2) vReq.payload, vReq.name);
+        ((SignalReceiver) obj).receive((AdRequestStage) vReq.payload, vReq.name);
     }
 
 
     public ParsedMessage parseWith(ByteSequence in) {
-        ParsedMessage parsedMessage = ((com.google.android.gms.internal.ads.a_2) this.value).m(in);
-        ((com.google.android.gms.internal.ads.a_2) this.value).i(parsedMessage);
-        return (ParsedMessage) ((com.google.android.gms.internal.ads.a_2) this.value).q(parsedMessage);
+        ParsedMessage parsedMessage = ((MessageParser) this.value).parse(in);
+        ((MessageParser) this.value).check(parsedMessage);
+        return (ParsedMessage) ((MessageParser) this.value).complete(parsedMessage);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.component;
 
+import com.google.android.gms.internal.ads.AdRequestStage;
+
 import java.util.Objects;
 
 public final class ServiceProvider implements Supplier {
@@ -19,8 +21,8 @@ public final class ServiceProvider implements Supplier {
          case 1:
             return new DefaultConfig();
          case 2:
-            return new StagePair(com.google.android.gms.internal.ads.u_2.SIGNALS,
-                    com.google.android.gms.internal.ads.u_2.RENDERER);
+            return new StagePair(AdRequestStage.SIGNALS,
+                    AdRequestStage.RENDERER);
          case 3:
             return new EmptyState();
          default:

@@ -2,6 +2,8 @@ package app.component;
 
 import android.content.pm.PackageInfo;
 
+import com.google.android.gms.internal.ads.AdRequestStage;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -32,7 +34,7 @@ public final class SignalsComponent {
    public final Source<StageSignal> buildUrlStageSource;
    public final Source<StageSignal> httpStageSource;
    public final Source<StageSignal> preProcessStageSource;
-   public final Source<Map<com.google.android.gms.internal.ads.u_2, StageSignal>> signalMapSource;
+   public final Source<Map<AdRequestStage, StageSignal>> signalMapSource;
    public final Source<Set<SignalEntry<SignalCollector>>> cachedSignalSet;
    public final Source<Set<SignalEntry<SignalCollector>>> signalSet;
    public final Source collectedSignalsSource;
@@ -90,10 +92,10 @@ public final class SignalsComponent {
       // LinkedHashMap keeps insertion order, so stages iterate as GMS_SIGNALS, BUILD_URL, HTTP,
       // PRE_PROCESS. The capacity is sized for these four entries.
       LinkedHashMap stages = new LinkedHashMap(CollectionSizes.mapCapacity(4));
-      stages.put(com.google.android.gms.internal.ads.u_2.GMS_SIGNALS, this.gmsSignalsStageSource);
-      stages.put(com.google.android.gms.internal.ads.u_2.BUILD_URL, this.buildUrlStageSource);
-      stages.put(com.google.android.gms.internal.ads.u_2.HTTP, this.httpStageSource);
-      stages.put(com.google.android.gms.internal.ads.u_2.PRE_PROCESS, this.preProcessStageSource);
+      stages.put(AdRequestStage.GMS_SIGNALS, this.gmsSignalsStageSource);
+      stages.put(AdRequestStage.BUILD_URL, this.buildUrlStageSource);
+      stages.put(AdRequestStage.HTTP, this.httpStageSource);
+      stages.put(AdRequestStage.PRE_PROCESS, this.preProcessStageSource);
       this.signalMapSource = new MapSource(stages);
       source = new FourArgFactory(this.nameSource, appComponent.contextProvider, SignalExecutorModule.INSTANCE, this.signalMapSource, 11);
       wrapped = source;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.ads.u_2;
+import com.google.android.gms.internal.ads.AdRequestStage;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -65,9 +65,9 @@ public class ObjectHolderTest {
     @Test
     public void signalRequestIsDeliveredToTheReceiver() {
         List<Object> received = new ArrayList<>();
-        new ObjectHolder(new SignalRequest(u_2.HTTP, "http")).deliver(
+        new ObjectHolder(new SignalRequest(AdRequestStage.HTTP, "http")).deliver(
                 (SignalReceiver) (stage, name) -> received.addAll(Arrays.asList(stage, name)));
-        assertEquals(Arrays.asList(u_2.HTTP, "http"), received);
+        assertEquals(Arrays.asList(AdRequestStage.HTTP, "http"), received);
     }
 
     @Test

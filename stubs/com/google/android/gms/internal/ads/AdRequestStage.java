@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** The stages of an ad request. */
-public enum u_2 {
+public enum AdRequestStage {
     GMS_SIGNALS, BUILD_URL, HTTP, PRE_PROCESS, SIGNALS, RENDERER
 }

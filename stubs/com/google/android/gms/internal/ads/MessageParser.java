@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import app.component.ByteSequence;
 import app.component.ParsedMessage;
 
-public interface a_2 {
-    ParsedMessage m(ByteSequence in);
+public interface MessageParser {
+    ParsedMessage parse(ByteSequence in);
 
-    void i(ParsedMessage message);
+    void check(ParsedMessage message);
 
-    Object q(ParsedMessage message);
+    Object complete(ParsedMessage message);
 }
