@@ -561,7 +561,7 @@ public final class AdServiceComponent extends AdComponent {
     this.reporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 36));
     this.responseTrackerProvider = CachedProvider.wrap(new SwitchingProvider(requestTrackerProvider, 37));
     this.adReporterProvider = CachedProvider.wrap(new SwitchingProvider(pingSenderProvider, 38));
-    // Read by AppComponent, AppComponent2 and AppComponent3.
+    // Read by AppComponent, NativeAdComponent and AdFormatComponent.
     this.cacheStore = CachedProvider.wrap(new SwitchingProvider(contextProvider, 60));
     this.persistentCacheStore = CachedProvider.wrap(new SwitchingProvider(contextProvider, 61));
     this.clientLogger = CachedProvider.wrap(new SwitchingProvider(pingLoggerProvider, 62));

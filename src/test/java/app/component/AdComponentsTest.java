@@ -31,7 +31,7 @@ public class AdComponentsTest {
 
     @After
     public void forgetSingleton() {
-        AdsComponent2.instance = null;
+        SignalRegistryComponent.instance = null;
     }
 
     @Test
@@ -76,12 +76,12 @@ public class AdComponentsTest {
     }
 
     @Test
-    public void adsComponent2KeepsOneInstanceAndBuildsFromTheServiceGraph() {
-        AdsComponent2 ads = AdsComponent2.getInstance(context);
-        assertSame(ads, AdsComponent2.getInstance(context));
+    public void signalRegistryComponentKeepsOneInstanceAndBuildsFromTheServiceGraph() {
+        SignalRegistryComponent ads = SignalRegistryComponent.getInstance(context);
+        assertSame(ads, SignalRegistryComponent.getInstance(context));
         assertSame(ads.createSession().handler, ads.createSession().handler);
 
-        assertNotNull(new AdsComponent2(service, context, "app").coreProvider.get());
-        assertNotNull(new AdsComponent2(service, context, "file", new AdSettings() { }).coreProvider.get());
+        assertNotNull(new SignalRegistryComponent(service, context, "app").coreProvider.get());
+        assertNotNull(new SignalRegistryComponent(service, context, "file", new AdSettings() { }).coreProvider.get());
     }
 }

@@ -53,8 +53,8 @@ public class AppComponentsTest {
     }
 
     @Test
-    public void appComponent2AssemblesTheNativeAd() {
-        AppComponent2 app = new AppComponent2(service, new ModuleComponent(context, context, "unit"),
+    public void nativeAdComponentAssemblesTheNativeAd() {
+        NativeAdComponent app = new NativeAdComponent(service, new ModuleComponent(context, context, "unit"),
                 new Clock("request"), new DataSource(context));
         assertNotNull(app.nativeAdBundle());
         assertNotNull(app.adEmitters());
@@ -63,8 +63,8 @@ public class AppComponentsTest {
     }
 
     @Test
-    public void appComponent3BuildsSettingsAndTheWorkerCache() {
-        AppComponent3 app = new AppComponent3(service, new ModuleDependencies(context, context, "client"),
+    public void adFormatComponentBuildsSettingsAndTheWorkerCache() {
+        AdFormatComponent app = new AdFormatComponent(service, new ModuleDependencies(context, context, "client"),
                 new RequestModule("request"), new ViewModule(context), new RenderModule());
         assertNotNull(app.createPrimarySettings());
         assertNotNull(app.createSecondarySettings());

@@ -72,13 +72,13 @@ public class GassClientTest {
     }
 
     @Test
-    public void gassClient2QueuesTheResponseAndLogsItsEvent() throws Exception {
+    public void gassDgClientQueuesTheResponseAndLogsItsEvent() throws Exception {
         serve(3, out -> {
             out.writeInt(1);
             out.writeByteArray(new byte[] {9});
             out.writeLong(0L);
         });
-        GassClient2 client = new GassClient2(app, 0, 5, "com.example", "session", new EventLogger());
+        GassDgClient client = new GassDgClient(app, 0, 5, "com.example", "session", new EventLogger());
 
         GassResponse response = next(client.resultQueue);
         assertArrayEquals(new byte[] {9}, response.payload);

@@ -5,6 +5,6 @@ import com.google.gson.reflect.TypeToken
 /**
  * Adds no members; all behaviour comes from TypeToken over Double.
  */
-class V2rayConfigToPrettyPrinting1 : TypeToken<Double>() {
+class DoubleTypeToken : TypeToken<Double>() {
 
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * on every get(). A provider must exist before it is passed to a later factory, except
  * workerCache, which is bound through a delegate.
  */
-public final class AppComponent3 extends BaseComponent {
+public final class AdFormatComponent extends BaseComponent {
     public final AdServiceComponent module;
     public final ModuleDependencies component;
     public final shared.ComponentLock lock;
@@ -112,7 +112,7 @@ public final class AppComponent3 extends BaseComponent {
      * Every provider is created before it is handed to a later factory; any reordering must keep
      * that.
      */
-    public AppComponent3(AdServiceComponent module, ModuleDependencies component, RequestModule requestModule, ViewModule viewModule, RenderModule renderModule) {
+    public AdFormatComponent(AdServiceComponent module, ModuleDependencies component, RequestModule requestModule, ViewModule viewModule, RenderModule renderModule) {
         this.module = module;
         this.component = component;
         // One lock shared by adListeners and the two RefFactory bindings, adCacheRef and

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class GassClient2 implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
+public final class GassDgClient implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
 
   public static GassResponse defaultResult() {
     return new GassResponse(1, null, 1);
@@ -27,7 +27,7 @@ public final class GassClient2 implements BaseGmsClient.BaseConnectionCallbacks,
   public final GassConnectionClient serviceClient;
   public final LinkedBlockingQueue<GassResponse> resultQueue;
 
-  public GassClient2(
+  public GassDgClient(
       Context context,
       int mode,
       int version,

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 import dagger.internal.Preconditions;
 
-public final class AdsComponent2 {
+public final class SignalRegistryComponent {
 
-    public static AdsComponent2 instance;
+    public static SignalRegistryComponent instance;
     public final Object self;
     public final Object primary;
     public final InstanceProvider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class AdsComponent2 {
     public final Object handlerFactory;
     public final Object registryProvider;
 
-    public AdsComponent2(
+    public SignalRegistryComponent(
             Context context,
             core.CoreService qciFirebaseComponent,
             shared.Settings settingsChangeListener,
@@ -55,8 +55,8 @@ public final class AdsComponent2 {
         registryProvider = !(registrySource instanceof CachingProvider) ? new CachingProvider<>(registrySource) : registrySource;
     }
 
-    public static synchronized AdsComponent2 getInstance(Context context) {
-        AdsComponent2 existing = AdsComponent2.instance;
+    public static synchronized SignalRegistryComponent getInstance(Context context) {
+        SignalRegistryComponent existing = SignalRegistryComponent.instance;
         if (existing != null) {
             return existing;
         }
@@ -81,7 +81,7 @@ public final class AdsComponent2 {
         Preconditions.checkBuilderRequirement(appPreferences, shared.Settings.class);
         Preconditions.checkBuilderRequirement(preferences, SignalConfig.class);
 
-        AdsComponent2 adsComponent = new AdsComponent2(
+        SignalRegistryComponent adsComponent = new SignalRegistryComponent(
                 appContext, firebaseComponent, appPreferences, preferences);
 
         instance = adsComponent;
@@ -142,7 +142,7 @@ public final class AdsComponent2 {
         return new Session(firebaseComponent, preferencesHandler);
     }
 
-    public AdsComponent2(AdServiceComponent mainComponent,
+    public SignalRegistryComponent(AdServiceComponent mainComponent,
                           Context applicationContext,
                           String appId) {
         self = this;
@@ -170,7 +170,7 @@ public final class AdsComponent2 {
         registryProvider = !(internalSignalGenerator instanceof CachingProvider) ? new CachingProvider<>(internalSignalGenerator) : internalSignalGenerator;
     }
 
-    public AdsComponent2(AdServiceComponent commonComponent,
+    public SignalRegistryComponent(AdServiceComponent commonComponent,
                           Context appContext,
                           String configFile,
                           AdSettings lifecycleHandler) {

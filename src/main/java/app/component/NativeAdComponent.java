@@ -26,7 +26,7 @@ import util.UtilModule;
 /**
  * Wires the providers that assemble a native ad and its listener emitters.
  */
-public final class AppComponent2 extends ComponentBase {
+public final class NativeAdComponent extends ComponentBase {
     public final AdServiceComponent appModule;
     public final ModuleComponent coreModule;
     public final ClientModule clientModule;
@@ -137,7 +137,7 @@ public final class AppComponent2 extends ComponentBase {
      * fields, so an earlier read is a compile error. When moving a block, keep every input above
      * it.
      */
-    public AppComponent2(AdServiceComponent appModule, ModuleComponent coreModule, Clock clock, DataSource settings) {
+    public NativeAdComponent(AdServiceComponent appModule, ModuleComponent coreModule, Clock clock, DataSource settings) {
         this.appModule = appModule;
         this.coreModule = coreModule;
         // This one ClientModule is shared by the shared page handler, shared impression and
