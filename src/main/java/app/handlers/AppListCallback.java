@@ -10,7 +10,6 @@ import java.util.Comparator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppListCallback implements OnUserEarnedRewardListener {
     public final Object selectedPackages;
@@ -21,10 +20,8 @@ public final class AppListCallback implements OnUserEarnedRewardListener {
     public Object markAndSort(final Object o) {
         final Set selectedPackages = (Set) this.selectedPackages;
         final Iterable<AppInfo> iterable = (ArrayList<AppInfo>) o;
-        final int i = PerAppProxyActivity.initMarker;
         final Comparator comparator;
         if (selectedPackages != null) {
-            Intrinsics.checkNotNullExpressionValue(iterable, "it");
             for (final AppInfo info : iterable) {
                 info.setSelected((selectedPackages.contains(info.getPackageName())) ? 1 : 0);
             }
@@ -32,15 +29,12 @@ public final class AppListCallback implements OnUserEarnedRewardListener {
         }
         else {
             comparator = new DefaultAppComparator();
-            Intrinsics.checkNotNullExpressionValue(iterable, "it");
         }
         return CollectionsKt.sortedWith((Iterable)iterable, comparator);
     }
 
     public void restartService(final Object o) {
         final ServerListAdapter serverListAdapter = (ServerListAdapter) this.selectedPackages;
-        final Long n = (Long)o;
-        Intrinsics.checkNotNullParameter(serverListAdapter, "this$0");
         V2RayServiceManager.INSTANCE.startV2Ray(serverListAdapter.activity);
         serverListAdapter.activity.refreshState();
     }

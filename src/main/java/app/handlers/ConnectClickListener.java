@@ -36,8 +36,6 @@ public final class ConnectClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 final MainActivity activity2 = this.activity;
-                final boolean n2 = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 MainActivity.connectionTime = 0L;
                 if (Intrinsics.areEqual(activity2.getMainViewModel().isRunning.getValue(), Boolean.TRUE)) {
                     Utils.INSTANCE.stopVService(activity2);
@@ -65,7 +63,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                final MMKV value = (MMKV) activity2.mmkv.getValue();
+                final MMKV value = activity2.mmkv.getValue();
                 String mode;
                 if (value == null || (mode = value.decodeString("pref_mode")) == null) {
                     mode = "VPN";
@@ -81,8 +79,6 @@ public final class ConnectClickListener implements View.OnClickListener {
                 return;
             default:
                 final MainActivity mainActivity = this.activity;
-                final boolean n3 = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (Intrinsics.areEqual(mainActivity.getMainViewModel().isRunning.getValue(), Boolean.TRUE)) {
                     mainActivity.binding.statusText.setText(mainActivity.getString(R.string.connection_test_testing));
                     final ServerGroup serverGroup = mainActivity.getMainViewModel();

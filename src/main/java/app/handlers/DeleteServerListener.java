@@ -31,7 +31,6 @@ public final class DeleteServerListener implements DialogInterface.OnClickListen
         // The guid leaves both the view model list and storage. Because the list is updated first,
         // the size read below already excludes the deleted server.
         serverGroup.serverList.remove(str);
-        ServerRepository serverRepository = ServerRepository.INSTANCE;
         ServerRepository.removeServer(str);
         serverListAdapter.notifyItemRemoved(position);
         int size = serverListAdapter.activity.getMainViewModel().serverList.size();

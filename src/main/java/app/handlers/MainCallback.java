@@ -11,7 +11,6 @@ import com.tortarix.app.R;
 import com.tortarix.app.ui.MainActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,10 +21,7 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
     public final MainActivity activity;
     public MainCallback(final MainActivity activity, final int kind) {
         this.kind = kind;
-        switch (kind) {
-            default:
-                this.activity = activity;
-        }
+        this.activity = activity;
     }
 
     @Override
@@ -34,28 +30,24 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
             case 5:
                 final MainActivity mainActivity = this.activity;
                 final String s = (String)o;
-                final boolean n = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.binding.statusText.setText((CharSequence)s);
+                mainActivity.binding.statusText.setText(s);
                 return;
             case 4:
                 final MainActivity mainActivity2 = this.activity;
                 final Integer n2 = (Integer)o;
-                final boolean n3 = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 if (n2 != null) {
                     final int intValue = n2;
                     // a negative position refreshes the whole list
                     if (intValue >= 0) {
-                        final ServerListAdapter c = mainActivity2.serverAdapter;
-                        if (c != null) {
-                            c.notifyItemChanged(intValue);
+                        final ServerListAdapter adapter = mainActivity2.serverAdapter;
+                        if (adapter != null) {
+                            adapter.notifyItemChanged(intValue);
                         }
                     }
                     else {
-                        final ServerListAdapter c2 = mainActivity2.serverAdapter;
-                        if (c2 != null) {
-                            c2.notifyDataSetChanged();
+                        final ServerListAdapter adapter = mainActivity2.serverAdapter;
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     mainActivity2.binding.serverList.scheduleLayoutAnimation();
@@ -65,23 +57,21 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
             default:
                 final MainActivity mainActivity3 = this.activity;
                 final Boolean b = (Boolean)o;
-                final boolean n4 = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 if (b != null) {
                     final boolean booleanValue = b;
                     mainActivity3.binding.content.actionView.setVisibility(View.INVISIBLE);
-                    final ServerListAdapter c3 = mainActivity3.serverAdapter;
-                    if (c3 != null) {
-                        c3.isRunning = booleanValue;
+                    final ServerListAdapter adapter = mainActivity3.serverAdapter;
+                    if (adapter != null) {
+                        adapter.isRunning = booleanValue;
                     }
                     if (booleanValue) {
                         mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_close_24);
-                        mainActivity3.binding.statusText.setText((CharSequence)mainActivity3.getString(R.string.connection_connected));
+                        mainActivity3.binding.statusText.setText(mainActivity3.getString(R.string.connection_connected));
                         mainActivity3.binding.connectionTestLayout.setFocusable(true);
                     }
                     else {
                         mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_vpn_key_24);
-                        mainActivity3.binding.statusText.setText((CharSequence)mainActivity3.getString(R.string.connection_not_connected));
+                        mainActivity3.binding.statusText.setText(mainActivity3.getString(R.string.connection_not_connected));
                         mainActivity3.binding.connectionTestLayout.setFocusable(false);
                     }
                     mainActivity3.refreshState();
@@ -91,9 +81,6 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
 
     public void onTick(final Object o) {
         final MainActivity activity = this.activity;
-        final Long n0 = (Long)o;
-        final boolean n = MainActivity.skipNextAd;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.binding.indicatorView.isShown()) {
             activity.binding.indicatorView.q.b();
         }
@@ -103,8 +90,6 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
     public void onSuccess(final Object o) {
         final MainActivity mainActivity = this.activity;
         final com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2)o;
-        final boolean n = MainActivity.skipNextAd;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncUserKeys(snapshot, mainActivity, null));
     }
 
@@ -113,8 +98,6 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
         switch (kind) {
             case 1:
                 final MainActivity mainActivity = this.activity;
-                final boolean n = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (!mainActivity.settingsReady) {
                     mainActivity.retrySettings();
                 }
@@ -124,8 +107,6 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
                 break;
             default:
                 final MainActivity mainActivity2 = this.activity;
-                final boolean n2 = MainActivity.skipNextAd;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 Snackbar.make(mainActivity2.binding.rootLayout, "Failed to load servers ...", 1000).show();
         }
     }

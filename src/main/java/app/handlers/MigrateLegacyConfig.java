@@ -99,7 +99,6 @@ public final class MigrateLegacyConfig extends SuspendLambda implements Function
         Boolean bool;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ServerStore serverStore = ServerStore.INSTANCE;
         MainActivity mainActivity = this.activity;
         try {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mainActivity);

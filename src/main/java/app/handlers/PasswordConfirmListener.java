@@ -8,7 +8,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tortarix.app.dto.ConfigurationFile;
 import com.tortarix.app.ui.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class PasswordConfirmListener implements DialogInterface.OnClickListener {
@@ -21,11 +20,6 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
         Ref.ObjectRef passwordEdit = this.passwordEdit;
         ConfigurationFile configurationFile = this.configurationFile;
         MainActivity activity = this.activity;
-        boolean z = MainActivity.skipNextAd;
-        Intrinsics.checkNotNullParameter(passwordEdit, "$edtPassword");
-        Intrinsics.checkNotNullParameter(configurationFile, "$configurationFile");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(di, "$noName_0");
         TextInputEditText passwordField = (TextInputEditText) passwordEdit.element;
         if (TextUtils.equals(String.valueOf(passwordField == null ? null : passwordField.getText()), configurationFile.getPassword())) {
             activity.addServer(configurationFile.getServer());

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.tortarix.app.ui.MainActivity;
@@ -9,7 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,9 +25,6 @@ public final class ProxyListCallback implements OnSuccessListener {
         Snackbar snackbar = (Snackbar) this.first;
         MainActivity activity = (MainActivity) this.second;
         com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2) obj;
-        boolean z = MainActivity.skipNextAd;
-        Intrinsics.checkNotNullParameter(snackbar, "$snackBar");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         snackbar.dismiss();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncServerKeys(snapshot, activity, null));
     }
@@ -35,14 +33,11 @@ public final class ProxyListCallback implements OnSuccessListener {
         PerAppProxyActivity activity1 = (PerAppProxyActivity) this.first;
         Set set = (Set) this.second;
         List list = (List) obj;
-        int i1 = PerAppProxyActivity.initMarker;
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
         activity1.appList = list;
-        Intrinsics.checkNotNullExpressionValue(list, "it");
         BypassAppAdapter bypassAppAdapter = new BypassAppAdapter(activity1, list, set);
         activity1.adapter = bypassAppAdapter;
         activity1.binding.recyclerView.setAdapter(bypassAppAdapter);
-        activity1.binding.loadingView.setVisibility(8);
+        activity1.binding.loadingView.setVisibility(View.GONE);
     }
 
     public ProxyListCallback(PerAppProxyActivity perAppProxyActivity, Set set) {

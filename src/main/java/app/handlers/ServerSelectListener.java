@@ -77,9 +77,6 @@ public final class ServerSelectListener implements View.OnClickListener {
             // Restart the running service with the newly selected server
             if (serverListAdapter.isRunning) {
                 ActivityMainBinding binding = serverListAdapter.activity.binding;
-                if (binding == null) {
-                    binding = null;
-                }
                 f2.k_2 actionView = binding.content.actionView;
                 actionView.postDelayed(new f2.j_2(actionView), 150);
                 // The service is stopped now. AppListCallback runs only after a 500 ms timer on

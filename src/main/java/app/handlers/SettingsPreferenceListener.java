@@ -12,7 +12,6 @@ import com.tortarix.app.ui.PerAppProxyActivity;
 import com.tortarix.app.ui.RoutingSettingsActivity;
 import com.tortarix.app.ui.SettingsActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener {
     public final int kind;
@@ -23,15 +22,11 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
         switch (kind) {
             case 0:
                 final SettingsActivity.SettingsFragment settings = fragment;
-                final int flag = SettingsActivity.SettingsFragment.initMarker;
-                Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.startActivity(new Intent(settings.getContext(), PerAppProxyActivity.class));
                 settings.getPerAppProxyPreference().setChecked(true);
                 return true;
             case 5:
                 final SettingsActivity.SettingsFragment component = fragment;
-                final int i = SettingsActivity.SettingsFragment.initMarker;
-                Intrinsics.checkNotNullParameter(component, "this$0");
                 // warn when proxy sharing gets enabled
                 if (((CheckBoxPreference) component.proxySharingPreference.getValue()).isChecked()) {
                     final Context context = component.getContext();
@@ -42,30 +37,19 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 return true;
             case 8:
                 final androidx.fragment.app.Fragment fragment = this.fragment;
-                final int i2 = SettingsActivity.SettingsFragment.initMarker;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getContext(), RoutingSettingsActivity.class));
                 return false;
             case 3:
             case 4:
             case 9:
-                final SettingsActivity.SettingsFragment fragment2 = this.fragment;
-                final int i3 = SettingsActivity.SettingsFragment.initMarker;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 return true;
             default:
-                final SettingsActivity.SettingsFragment settingsFragment = this.fragment;
-                final int n = SettingsActivity.SettingsFragment.initMarker;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 return true;
         }
     }
     public SettingsPreferenceListener(final SettingsActivity.SettingsFragment fragment, final int kind) {
         this.kind = kind;
-        switch (kind) {
-            default:
-                this.fragment = fragment;
-        }
+        this.fragment = fragment;
     }
 
 }

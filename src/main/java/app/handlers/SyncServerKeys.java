@@ -64,11 +64,9 @@ public final class SyncServerKeys extends SuspendLambda implements Function2<Obj
             ServerKey serverKey = (ServerKey) keyObject;
             String documentId = document.b.j.l();
             serverKey.setDocumentId(documentId);
-            ServerStore serverStore = ServerStore.INSTANCE;
             ServerStore.importServerKey(serverKey, "SUBSCRIPTION_APP");
         }
         // Servers stored locally whose ids are no longer among the synced documents
-        ServerRepository serverRepository = ServerRepository.INSTANCE;
         Iterable localGuids = CollectionsKt.toSet(ServerRepository.getServerList());
         Collection remoteIds = CollectionsKt.toSet(arrayList);
         Set<String> staleGuids;
@@ -85,7 +83,6 @@ public final class SyncServerKeys extends SuspendLambda implements Function2<Obj
             staleGuids = filtered;
         }
         for (String str : staleGuids) {
-            ServerRepository serverRepository2 = ServerRepository.INSTANCE;
             ServerConfig serverConfig = ServerRepository.decodeServerConfig(str);
             // Servers from any other subscription, including ones the user added, are never
             // removed here.

@@ -13,7 +13,6 @@ import com.tortarix.app.ui.MainActivity;
 import com.tortarix.app.util.Utils;
 
 import crypto.CryptoHelper;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class UpdateCheckCallback implements OnSuccessListener, OnFailureListener {
@@ -26,9 +25,6 @@ public final class UpdateCheckCallback implements OnSuccessListener, OnFailureLi
         Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
-        boolean z = MainActivity.skipNextAd;
-        Intrinsics.checkNotNullParameter(snackBar1, "$snackBar");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Snackbar snackbar = (Snackbar) snackBar1.element;
         if (snackbar != null) {
             snackbar.dismiss();
@@ -46,9 +42,6 @@ public final class UpdateCheckCallback implements OnSuccessListener, OnFailureLi
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
         com.google.firebase.firestore.b_2 snapshot = (com.google.firebase.firestore.b_2) obj;
-        boolean z = MainActivity.skipNextAd;
-        Intrinsics.checkNotNullParameter(snackBar1, "$snackBar");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Snackbar snackbar = (Snackbar) snackBar1.element;
         if (snackbar != null) {
             snackbar.dismiss();
@@ -64,8 +57,6 @@ public final class UpdateCheckCallback implements OnSuccessListener, OnFailureLi
             return;
         }
         activity.settings = settings;
-        Intrinsics.checkNotNullParameter(activity, "<this>");
-        Intrinsics.checkNotNullParameter(settings, "settings");
         try {
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("settings", CryptoHelper.encrypt(new Gson().toJson(settings), Utils.INSTANCE.cry())).apply();
         } catch (Exception e) {
@@ -74,19 +65,15 @@ public final class UpdateCheckCallback implements OnSuccessListener, OnFailureLi
         if (!showErrors) {
             activity.onSettingsReady();
         }
-        Settings settings1 = activity.settings;
-        if (settings1 == null) {
-            settings1 = null;
-        }
-        if (settings1.getVersion_code() > 1) {
-            MaterialAlertDialogBuilder dialog1 = new MaterialAlertDialogBuilder(activity);
-            dialog1.setTitle(settings1.getUpdate_title());
-            dialog1.setMessage(settings1.getUpdate_message());
-            dialog1.setCancelable(settings1.getUpdate_cancelable());
-            dialog1.setNegativeButton("Cancel", new UpdateDialogListener(settings1, activity, 0));
-            dialog1.setPositiveButton("Update", new StoreLinkListener(activity, settings1));
-            dialog1.setNeutralButton("Download", new UpdateDialogListener(settings1, activity, 1));
-            dialog1.show();
+        if (settings.getVersion_code() > 1) {
+            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity);
+            dialog.setTitle(settings.getUpdate_title());
+            dialog.setMessage(settings.getUpdate_message());
+            dialog.setCancelable(settings.getUpdate_cancelable());
+            dialog.setNegativeButton("Cancel", new UpdateDialogListener(settings, activity, 0));
+            dialog.setPositiveButton("Update", new StoreLinkListener(activity, settings));
+            dialog.setNeutralButton("Download", new UpdateDialogListener(settings, activity, 1));
+            dialog.show();
         } else if (showErrors) {
             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity);
             dialog.setTitle("Congratulations!");

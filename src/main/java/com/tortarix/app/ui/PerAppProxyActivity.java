@@ -24,7 +24,6 @@ import rx.schedulers.Schedulers;
  * and first. Ticking an app changes the selection ("pref_per_app_proxy_set" in "SETTING").
  */
 public final class PerAppProxyActivity extends Activity {
-    public static int initMarker;
     public ActivityBypassListBinding binding;
     public List<AppInfo> appList;
     public BypassAppAdapter adapter;

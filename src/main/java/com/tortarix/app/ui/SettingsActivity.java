@@ -28,7 +28,6 @@ public final class SettingsActivity extends Activity {
 
     /** The preferences of pref_settings, with the listeners of those that act on a click. */
     public static final class SettingsFragment extends PreferenceFragmentCompat {
-        public static int initMarker;
         public final Lazy<Preference> proxySharingPreference = LazyKt.lazy(() -> findPreference("pref_proxy_sharing_enabled"));
 
         @Override
