@@ -2,8 +2,6 @@
 package app.component;
 
 public final class CachingProvider<T> extends CachedProvider<T> {
-    public static final Object UNINITIALIZED = UNSET;
-
     public CachingProvider(Provider<T> source) {
         super(source);
     }

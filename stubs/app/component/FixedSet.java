@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's built set (MAX_SIZE = the size marker).
+// Stand-in for the ad SDK's built set.
 package app.component;
 
 import java.util.AbstractSet;
@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class FixedSet<T> extends AbstractSet<T> {
-    public static final int MAX_SIZE = 0;
     private final Set<T> items;
 
     public FixedSet(Set<T> items) {

@@ -8,9 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetProvider<T> implements ObjectProvider<Set<T>> {
-    public static final int MARKER = 0;
-    public static final int SIZE_HINT = MARKER;
-    public static final int DEFAULT_SIZE = MARKER;
     private final List<? extends Provider<? extends T>> singles;
     private final List<? extends Provider<? extends Collection<? extends T>>> collections;
 

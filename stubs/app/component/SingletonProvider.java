@@ -1,9 +1,7 @@
-// Stand-in for the ad SDK's scoped provider under another name (SENTINEL = the unset marker).
+// Stand-in for the ad SDK's scoped provider under another name.
 package app.component;
 
 public final class SingletonProvider<T> extends CachedProvider<T> {
-    public static final Object SENTINEL = UNSET;
-
     public SingletonProvider(Provider<T> source) {
         super(source);
     }

@@ -1,9 +1,7 @@
-// Stand-in for the ad SDK's scoped provider under its obfuscated name (c = the unset marker).
+// Stand-in for the ad SDK's scoped provider under its obfuscated name.
 package app.component;
 
 public final class bs1<T> extends CachedProvider<T> {
-    public static final Object c = UNSET;
-
     public bs1(Provider<T> source) {
         super(source);
     }

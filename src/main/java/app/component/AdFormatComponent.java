@@ -124,13 +124,11 @@ public final class AdFormatComponent extends BaseComponent {
         // The trailing number tells apart bindings built by the same factory class, which here
         // yields different types; keep each number with its binding.
         factory.SwitchFactory requestSourceFactory = new factory.SwitchFactory(appContext, this.configStore, flags, 18);
-        Object sentinel = SingletonProvider.SENTINEL;
         // Wraps unless the factory already is a SingletonProvider, so a binding is cached once and
         // never wrapped twice. The same check recurs below.
         this.requestSource = (Object) requestSourceFactory instanceof SingletonProvider ? requestSourceFactory : new SingletonProvider<>(requestSourceFactory);
         Provider adListenersFactory = new DependencyFactory(this.lock, this.requestSource);
         adListeners = !(adListenersFactory instanceof SingletonProvider) ? new SingletonProvider<>(adListenersFactory) : adListenersFactory;
-        int setMarker = SetFactory.MARKER;
         ArrayList adListenerProviders = new ArrayList<>(1);
         ArrayList adListenerCollections = new ArrayList<>(2);
         adListenerCollections.add(component.adListenerSources);

@@ -167,7 +167,6 @@ public final class AdServiceComponent extends AdComponent {
     this.rootDependencyProvider =
         (ObjectProvider<RootDependency>) (ObjectProvider) new ConfigModuleProvider(config, 2);
     ObjectProvider stringSource = new AppModuleProvider(appContextParam, 3);
-    Object unset = CachedProvider.UNSET;
     // The instanceof check keeps a provider from being wrapped twice: a source that is already a
     // CachedProvider is stored as it is. Every binding below uses the same pattern.
     this.stringProvider =
@@ -294,7 +293,6 @@ public final class AdServiceComponent extends AdComponent {
         new LinkedSwitchingProvider(settingsListenerProvider, SharedProviderModule.INSTANCE, 0);
     this.listenerSetProvider =
         !(listenerSetSource instanceof CachedProvider) ? new CachedProvider<>(listenerSetSource) : listenerSetSource;
-    int marker = SetProvider.MARKER;
     // The combined set has no single-element contributions and exactly one collection
     // contribution, so its contents are exactly what listenerSetProvider returns.
     List individualProviders = Collections.emptyList();

@@ -135,7 +135,6 @@ public final class AdsComponent extends AdComponent {
     InstanceProvider<Context> contextSource = moduleComponent.appContextProvider;
     InstanceProvider<ConfigModule> objectPoolSource = parentComponent.configModuleProvider;
     InstanceProvider contextSource2 = new ThreeArgFactory(contextSource, readerProvider, objectPoolSource, 18);
-    Object unsetMarker = CachingProvider.UNSET;
     // Every provider below follows this pattern. A factory is wrapped in CachingProvider unless it
     // already is one, so a CachingProvider is never wrapped twice.
     this.contextProvider = !(contextSource2 instanceof CachingProvider) ? new CachingProvider<>(contextSource2) : contextSource2;
@@ -190,7 +189,6 @@ public final class AdsComponent extends AdComponent {
     InstanceProvider<JSONObject> jsonSource3 = jsonSource2;
     InstanceProvider setSource = new ThreeArgFactory(this.sessionProvider, executorFactory, jsonSource3, 6);
     this.setProvider = !(setSource instanceof CachingProvider) ? new CachingProvider<>(setSource) : setSource;
-    int sizeHint = SetProvider.SIZE_HINT;
     // The first list holds providers of single ListenerPairs and the second holds providers of
     // whole pair sets. The capacities match the adds, 1 and 3 here. Adding more only grows the
     // list.

@@ -145,7 +145,6 @@ public final class AppComponent extends BaseComponent {
         ls1<Context> applicationContext = buildSession.applicationContext;
         ls1<CacheStore> sharedCacheStore = appModule.cacheStore;
         ls1 pageLoaderFactory = new factory.TripleFactory(applicationContext, fileCache, sharedCacheStore, 18);
-        Object uninitialized = bs1.c;
         // Scoped bindings are wrapped in bs1 unless they already are one, so each is created only once.
         this.pageLoader = !(pageLoaderFactory instanceof bs1) ? new bs1<>(pageLoaderFactory) : pageLoaderFactory;
         // pageLoader must already be assigned above, or this factory would be handed null.
@@ -183,7 +182,6 @@ public final class AppComponent extends BaseComponent {
         ls1<JSONObject> jsonForSets;
         ls1 pageSetFactory = new factory.TripleFactory(this.taskProvider, callbackExecutor, jsonForSets = json, 6);
         this.pageSetProvider = !(pageSetFactory instanceof bs1) ? new bs1<>(pageSetFactory) : pageSetFactory;
-        int setFactoryMarker = js1.c;
         // These capacities are sizing hints only. One single provider and three set providers are
         // added below, and an ArrayList grows if more are added.
         ArrayList pageListenerProviders = new ArrayList<>(1);
@@ -543,7 +541,6 @@ public final class AppComponent extends BaseComponent {
         ViewState viewState = dataModule.viewState();
         AdRequest adRequest = new AdRequest(userInfo1, adKey, adSource, viewState);
         ExecutorSource executor = executorProvider.a();
-        int setSizeHint = FixedSet.MAX_SIZE;
         // Receives the settings' listener pairs and then the session ad listener, in that order,
         // before build() yields the FixedSet value for the registry.
         FixedSetBuilder adList = new FixedSetBuilder<>(2);

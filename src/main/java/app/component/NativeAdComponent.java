@@ -156,7 +156,6 @@ public final class NativeAdComponent extends ComponentBase {
         // The shared listener provider also underlies sharedImpressionBinding, so page handling
         // and impressions see one listener.
         Provider sharedListenerFactory = new TripleDependencyFactory(applicationContext, adConfigProvider, configModuleSource, 18);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // Each factory is wrapped in a caching provider unless it already is one.
         this.sharedListenerProvider = !(sharedListenerFactory instanceof CachingProvider) ? new CachingProvider<>(sharedListenerFactory) : sharedListenerFactory;
         PageHandlerBindingFactory sharedPageHandlerFactory = new PageHandlerBindingFactory(this.clientModule, this.sharedListenerProvider);
@@ -205,7 +204,6 @@ public final class NativeAdComponent extends ComponentBase {
         // This is the only use of the local utilModule. The shared page handler binding above uses
         // clientModule instead.
         assetPageHandlerBinding = (Provider<Binding<PageHandler>>) (Provider) new PageHandlerBindingFactory(utilModule, this.assetHandlerProvider);
-        int setSizeHint = SetProvider.DEFAULT_SIZE;
         // Each listener set is a SetProvider built from single bindings plus providers of whole
         // sets. Worked example: 2 = shared and asset page handler bindings; 3 = two coreModule
         // sets plus activeViewPageHandlers. Keep the capacities in step when adding a contributor.
@@ -577,7 +575,6 @@ public final class NativeAdComponent extends ComponentBase {
         // app event, report, client and exposure bindings. Because that provider is wrapped in a
         // CachingProvider, AdCore receives the listener those bindings dispatch to.
         CompositeAdListener compositeListener = compositeListenerProvider.get();
-        int maxSize = FixedSet.MAX_SIZE;
         // The tracking set holds coreModule's session listeners plus the tracking listener bound
         // to ListeningExecutors.DIRECT.
         FixedSetBuilder trackingBuilder = new FixedSetBuilder<>(2);

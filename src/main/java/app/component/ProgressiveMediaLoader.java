@@ -127,7 +127,6 @@ public final class ProgressiveMediaLoader {
               result = readResult;
             }
             StreamSource dataSource = this.dataSource;
-            int apiLevel = PlatformUtil.API_LEVEL;
             if (dataSource != null) {
               try {
                 // Close failures are ignored so that they cannot replace the read result or the
@@ -150,7 +149,6 @@ public final class ProgressiveMediaLoader {
           this.positionHolder.position = input.position;
         }
         StreamSource dataSource = this.dataSource;
-        int apiLevel = PlatformUtil.API_LEVEL;
         if (dataSource != null) {
           try {
             dataSource.close();

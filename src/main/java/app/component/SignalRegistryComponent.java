@@ -44,7 +44,6 @@ public final class SignalRegistryComponent {
         Objects.requireNonNull(preferences, "instance cannot be null");
         configProvider = new InstanceFactory<>(preferences);
         InstanceProvider listenerSource = new factories.ProviderFactory(contextProvider, settingsProvider, configProvider, 2);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         listenerProvider = !(listenerSource instanceof CachingProvider) ? new CachingProvider<>(listenerSource) : listenerSource;
         Objects.requireNonNull(qciFirebaseComponent, "instance cannot be null");
         coreProvider = new InstanceFactory<>(qciFirebaseComponent);
@@ -153,7 +152,6 @@ public final class SignalRegistryComponent {
         InstanceProvider<ResponseTracker> responseTrackers = mainComponent.responseTrackerProvider;
         this.settingsProvider = (InstanceProvider<shared.Settings>) (InstanceProvider) new SettingsProviderFactory(contextProvider, requestTrackers, responseTrackers);
         ConfigProviderFactory configFactory = new ConfigProviderFactory(requestTrackers, 1);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         configProvider = (Object) configFactory instanceof CachingProvider ? (InstanceProvider<SignalConfig>) (InstanceProvider) configFactory : new CachingProvider<>(configFactory);
         ListenerProviderFactory listenerFactory = ListenerProviderFactories.INSTANCE;
         listenerProvider = (Object) listenerFactory instanceof CachingProvider ? (InstanceProvider<ConsentListener>) (InstanceProvider) listenerFactory : new CachingProvider<>(listenerFactory);
@@ -185,7 +183,6 @@ public final class SignalRegistryComponent {
         settingsProvider = (InstanceProvider) new InstanceFactory<>(lifecycleHandler);
         InstanceProvider<TaskRunner> taskRunners = commonComponent.taskRunnerProvider;
         TaskConfigFactory taskConfigFactory = new TaskConfigFactory(taskRunners, 20);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         configProvider = (Object) taskConfigFactory instanceof CachingProvider ? (InstanceProvider<SignalConfig>) (InstanceProvider) taskConfigFactory : new CachingProvider<>(taskConfigFactory);
         EmptyListenerFactory listenerFactory = EmptyListenerFactories.INSTANCE;
         listenerProvider = (Object) listenerFactory instanceof CachingProvider ? (InstanceProvider<ConsentListener>) (InstanceProvider) listenerFactory : new CachingProvider<>(listenerFactory);
