@@ -24,18 +24,18 @@ import kotlinx.coroutines.Dispatchers;
  */
 @DebugMetadata(c = "com.tortarix.app.util.UUIDUtil$getAdvertisingID$1", f = "UUIDUtil.kt", l = {}, m = "invokeSuspend")
 public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final Function1<String, Unit> $callback;
+    public final Context context;
+    public final Function1<String, Unit> callback;
 
     public AdvertisingIdCoroutine(Context context, Function1<? super String, Unit> callback, Continuation<? super AdvertisingIdCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$context = context;
-        this.$callback = (Function1<String, Unit>) callback;
+        this.context = context;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new AdvertisingIdCoroutine(this.$context, this.$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new AdvertisingIdCoroutine(this.context, this.callback, (Continuation) continuation);
     }
 
     @Override
@@ -56,15 +56,14 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
         try {
             // The callback is not called here. It is only called from the coroutine launched
             // below.
-            advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(this.$context).getId();
+            advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(this.context).getId();
         } catch (Exception e) {
             // no advertising id; the Android ID is used instead
         }
 
-        Context context = this.$context;
-        Function1<String, Unit> callback = this.$callback;
+        Context context = this.context;
+        Function1<String, Unit> callback = this.callback;
 
-        Dispatchers dispatcher = Dispatchers.INSTANCE;
         // delivers the id on the main dispatcher
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AndroidIdFallbackCoroutine(callback, advertisingId, context, null));
 

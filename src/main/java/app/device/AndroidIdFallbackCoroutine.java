@@ -20,20 +20,20 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.tortarix.app.util.UUIDUtil$getAdvertisingID$1$1", f = "UUIDUtil.kt", l = {}, m = "invokeSuspend")
 public final class AndroidIdFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1<String, Unit> $callback;
-    public final String $id;
-    public final Context $context;
+    public final Function1<String, Unit> callback;
+    public final String id;
+    public final Context context;
 
     public AndroidIdFallbackCoroutine(Function1<? super String, Unit> callback, String id, Context context, Continuation<? super AndroidIdFallbackCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$callback = (Function1<String, Unit>) callback;
-        this.$id = id;
-        this.$context = context;
+        this.callback = (Function1<String, Unit>) callback;
+        this.id = id;
+        this.context = context;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new AndroidIdFallbackCoroutine(this.$callback, this.$id, this.$context, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new AndroidIdFallbackCoroutine(this.callback, this.id, this.context, (Continuation) continuation);
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class AndroidIdFallbackCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Function1<String, Unit> callback = this.$callback;
-        String id = this.$id;
+        Function1<String, Unit> callback = this.callback;
+        String id = this.id;
         String androidId = null;
         // A whitespace-only id counts as missing, so " " also reads the Android ID.
         if (id == null || StringsKt.isBlank(id)) {
-            Context context = this.$context;
+            Context context = this.context;
             ContentResolver contentResolver = context.getContentResolver();
             // Settings.Secure.getString returns null when the key is absent, and that null is then
             // passed to the callback unchanged.
             String string = Settings.Secure.getString(contentResolver, "android_id");
             androidId = string;
         } else {
-            androidId = this.$id;
+            androidId = this.id;
         }
         // The callback is called exactly once, on the dispatcher this block was launched with.
         callback.invoke(androidId);

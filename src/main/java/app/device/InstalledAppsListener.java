@@ -21,20 +21,19 @@ import rx.Subscriber;
  * package.
  */
 public final class InstalledAppsListener implements Observable.OnSubscribe<List<AppInfo>> {
-    public final Context $ctx;
+    public final Context context;
 
     public InstalledAppsListener(Context context) {
-        this.$ctx = context;
+        this.context = context;
     }
 
     @Override
     public final void call(Subscriber<? super List<AppInfo>> obj) {
-        Context appContext = this.$ctx;
+        Context appContext = this.context;
         Subscriber callback = obj;
         PackageManager packageManager = appContext.getPackageManager();
 
-        // 4096 = PackageManager.GET_PERMISSIONS
-        List<PackageInfo> installedPackages = packageManager.getInstalledPackages(4096);
+        List<PackageInfo> installedPackages = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
         ArrayList appInstalledList = new ArrayList();
 
         Iterator<PackageInfo> it = installedPackages.iterator();
@@ -65,8 +64,7 @@ public final class InstalledAppsListener implements Observable.OnSubscribe<List<
 
                 String appName = applicationInfo.loadLabel(packageManager).toString();
                 Drawable appIcon = applicationInfo.loadIcon(packageManager);
-                // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                boolean isSystemApp = (applicationInfo.flags & 1) > 0;
+                boolean isSystemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0;
 
                 String packageName = pkg.packageName;
 
