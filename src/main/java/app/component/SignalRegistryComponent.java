@@ -31,22 +31,22 @@ public final class SignalRegistryComponent {
 
     public SignalRegistryComponent(
             Context context,
-            core.CoreService qciFirebaseComponent,
-            shared.Settings settingsChangeListener,
-            SignalConfig preferences) {
+            core.CoreService coreService,
+            shared.Settings settings,
+            SignalConfig signalConfig) {
 
         self = this;
-        primary = qciFirebaseComponent;
+        primary = coreService;
         Objects.requireNonNull(context, "instance cannot be null");
         contextProvider = new InstanceFactory<>(context);
-        Objects.requireNonNull(settingsChangeListener, "instance cannot be null");
-        settingsProvider = new InstanceFactory<>(settingsChangeListener);
-        Objects.requireNonNull(preferences, "instance cannot be null");
-        configProvider = new InstanceFactory<>(preferences);
+        Objects.requireNonNull(settings, "instance cannot be null");
+        settingsProvider = new InstanceFactory<>(settings);
+        Objects.requireNonNull(signalConfig, "instance cannot be null");
+        configProvider = new InstanceFactory<>(signalConfig);
         InstanceProvider listenerSource = new factories.ProviderFactory(contextProvider, settingsProvider, configProvider, 2);
         listenerProvider = !(listenerSource instanceof CachingProvider) ? new CachingProvider<>(listenerSource) : listenerSource;
-        Objects.requireNonNull(qciFirebaseComponent, "instance cannot be null");
-        coreProvider = new InstanceFactory<>(qciFirebaseComponent);
+        Objects.requireNonNull(coreService, "instance cannot be null");
+        coreProvider = new InstanceFactory<>(coreService);
         InstanceProvider handlerSource = new factories.ProviderFactory(coreProvider, settingsProvider, configProvider, 3);
         handlerProvider = !(handlerSource instanceof CachingProvider) ? new CachingProvider<>(handlerSource) : handlerSource;
         handlerFactory = new HandlerProviderFactory(coreProvider, (InstanceProvider) handlerProvider);
@@ -66,43 +66,42 @@ public final class SignalRegistryComponent {
 
         services.ServiceRegistry component = services.ServiceRegistry.instance;
 
-        shared.SharedSettings appPreferences = (shared.SharedSettings) component.settingsHolder.obtain();
+        shared.SharedSettings settings = (shared.SharedSettings) component.settingsHolder.obtain();
 
-        appPreferences.initialize(appContext);
+        settings.initialize(appContext);
 
         Objects.requireNonNull(appContext);
-        core.CoreService firebaseComponent = component.coreService;
-        Objects.requireNonNull(firebaseComponent);
-        SignalConfig preferences = component.signalConfig;
+        core.CoreService coreService = component.coreService;
+        Objects.requireNonNull(coreService);
+        SignalConfig signalConfig = component.signalConfig;
 
         Preconditions.checkBuilderRequirement(appContext, Context.class);
-        Preconditions.checkBuilderRequirement(firebaseComponent, core.CoreService.class);
-        Preconditions.checkBuilderRequirement(appPreferences, shared.Settings.class);
-        Preconditions.checkBuilderRequirement(preferences, SignalConfig.class);
+        Preconditions.checkBuilderRequirement(coreService, core.CoreService.class);
+        Preconditions.checkBuilderRequirement(settings, shared.Settings.class);
+        Preconditions.checkBuilderRequirement(signalConfig, SignalConfig.class);
 
         SignalRegistryComponent adsComponent = new SignalRegistryComponent(
-                appContext, firebaseComponent, appPreferences, preferences);
+                appContext, coreService, settings, signalConfig);
 
         instance = adsComponent;
 
-        ConsentListener preferencesHandler = adsComponent.listenerProvider.get();
-        preferencesHandler.preferences.registerOnSharedPreferenceChangeListener(preferencesHandler);
-        preferencesHandler.onSharedPreferenceChanged(preferencesHandler.preferences, "IABTCF_PurposeConsents");
+        ConsentListener consentListener = adsComponent.listenerProvider.get();
+        consentListener.preferences.registerOnSharedPreferenceChangeListener(consentListener);
+        consentListener.onSharedPreferenceChanged(consentListener.preferences, "IABTCF_PurposeConsents");
 
         Session session = instance.createSession();
         ((SessionHandler) session.handler).refresh();
 
-        SignalGroupRegistry persistentSignalHandler = (SignalGroupRegistry) ((InstanceProvider) instance.registryProvider).get();
+        SignalGroupRegistry signalRegistry = (SignalGroupRegistry) ((InstanceProvider) instance.registryProvider).get();
         Flag<Boolean> enableLatencySignal = AdFlags.groupedSignalsEnabled;
-        FlagStore sdkFlagsHandler = FlagStore.INSTANCE;
-        if (sdkFlagsHandler.values.get(enableLatencySignal).booleanValue()) {
+        FlagStore flagStore = FlagStore.INSTANCE;
+        if (flagStore.values.get(enableLatencySignal).booleanValue()) {
             HashMap<String, Set<String>> latencyGroups = new HashMap<>();
 
             JSONObject latencySignals;
             try {
-                latencySignals = new JSONObject(sdkFlagsHandler.values.get(AdFlags.groupedSignalsJson));
+                latencySignals = new JSONObject(flagStore.values.get(AdFlags.groupedSignalsJson));
             } catch (JSONException e) {
-                LogSink logger2 = shared.LogHolder.sink;
                 return instance;
             }
 
@@ -122,12 +121,12 @@ public final class SignalRegistryComponent {
                 }
             }
             for (String signalIdentifier : latencyGroups.keySet()) {
-                persistentSignalHandler.register(signalIdentifier);
+                signalRegistry.register(signalIdentifier);
             }
 
-            GroupListener eventProcessor = new GroupListener(persistentSignalHandler, latencyGroups);
-            synchronized (persistentSignalHandler) {
-                persistentSignalHandler.listeners.add(eventProcessor);
+            GroupListener groupListener = new GroupListener(signalRegistry, latencyGroups);
+            synchronized (signalRegistry) {
+                signalRegistry.listeners.add(groupListener);
             }
         }
 
@@ -136,9 +135,9 @@ public final class SignalRegistryComponent {
 
 
     public Session createSession() {
-        core.CoreService firebaseComponent = (core.CoreService) primary;
-        SessionHandler preferencesHandler = (SessionHandler) ((InstanceProvider) handlerProvider).get();
-        return new Session(firebaseComponent, preferencesHandler);
+        core.CoreService coreService = (core.CoreService) primary;
+        SessionHandler sessionHandler = (SessionHandler) ((InstanceProvider) handlerProvider).get();
+        return new Session(coreService, sessionHandler);
     }
 
     public SignalRegistryComponent(AdServiceComponent mainComponent,
@@ -159,28 +158,28 @@ public final class SignalRegistryComponent {
         InstanceProvider<EventReporter> reporters = mainComponent.reporterProvider;
         StaticProviderFactory staticFactory = StaticProviderFactories.INSTANCE;
 
-        CoreProviderFactory adNetworkConfigFetcher = new CoreProviderFactory(contextProvider, executors, reporters, this.settingsProvider, configProvider, staticFactory, listenerProvider, 8);
-        coreProvider = (Object) adNetworkConfigFetcher instanceof CachingProvider ? (InstanceProvider<core.CoreService>) (InstanceProvider) adNetworkConfigFetcher : new CachingProvider<>(adNetworkConfigFetcher);
+        CoreProviderFactory coreFactory = new CoreProviderFactory(contextProvider, executors, reporters, this.settingsProvider, configProvider, staticFactory, listenerProvider, 8);
+        coreProvider = (Object) coreFactory instanceof CachingProvider ? (InstanceProvider<core.CoreService>) (InstanceProvider) coreFactory : new CachingProvider<>(coreFactory);
         InstanceProvider handlerSource = new HandlerFactory(coreProvider, configProvider, listenerProvider, 16);
         handlerProvider = !(handlerSource instanceof CachingProvider) ? new CachingProvider<>(handlerSource) : handlerSource;
         handlerFactory = InstanceFactory.create(appId);
-        InstanceProvider internalSignalGenerator = new RegistryFactory((InstanceProvider) handlerFactory, coreProvider, contextProvider, configProvider, listenerProvider, 14);
-        registryProvider = !(internalSignalGenerator instanceof CachingProvider) ? new CachingProvider<>(internalSignalGenerator) : internalSignalGenerator;
+        InstanceProvider registrySource = new RegistryFactory((InstanceProvider) handlerFactory, coreProvider, contextProvider, configProvider, listenerProvider, 14);
+        registryProvider = !(registrySource instanceof CachingProvider) ? new CachingProvider<>(registrySource) : registrySource;
     }
 
     public SignalRegistryComponent(AdServiceComponent commonComponent,
                           Context appContext,
                           String configFile,
-                          AdSettings lifecycleHandler) {
+                          AdSettings adSettings) {
         registryProvider = this;
         handlerFactory = commonComponent;
         primary = appContext;
-        self = lifecycleHandler;
+        self = adSettings;
         handlerProvider = configFile;
         Objects.requireNonNull(appContext, "instance cannot be null");
         contextProvider = new InstanceFactory<>(appContext);
-        Objects.requireNonNull(lifecycleHandler, "instance cannot be null");
-        settingsProvider = (InstanceProvider) new InstanceFactory<>(lifecycleHandler);
+        Objects.requireNonNull(adSettings, "instance cannot be null");
+        settingsProvider = (InstanceProvider) new InstanceFactory<>(adSettings);
         InstanceProvider<TaskRunner> taskRunners = commonComponent.taskRunnerProvider;
         TaskConfigFactory taskConfigFactory = new TaskConfigFactory(taskRunners, 20);
         configProvider = (Object) taskConfigFactory instanceof CachingProvider ? (InstanceProvider<SignalConfig>) (InstanceProvider) taskConfigFactory : new CachingProvider<>(taskConfigFactory);
@@ -189,7 +188,7 @@ public final class SignalRegistryComponent {
         InstanceProvider<Executor> executors = commonComponent.executorProvider;
         InstanceProvider<EventReporter> reporters = commonComponent.reporterProvider;
         StaticProviderFactory staticFactory = StaticProviderFactories.INSTANCE;
-        InstanceProvider localSessionFactory = new CoreProviderFactory(contextProvider, executors, settingsProvider, reporters, configProvider, listenerProvider, staticFactory, 7);
-        coreProvider = !(localSessionFactory instanceof CachingProvider) ? new CachingProvider<>(localSessionFactory) : localSessionFactory;
+        InstanceProvider coreSource = new CoreProviderFactory(contextProvider, executors, settingsProvider, reporters, configProvider, listenerProvider, staticFactory, 7);
+        coreProvider = !(coreSource instanceof CachingProvider) ? new CachingProvider<>(coreSource) : coreSource;
     }
 }
