@@ -28,59 +28,55 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
     public void onChanged(final Object o) {
         switch (kind) {
             case 5:
-                final MainActivity mainActivity = this.activity;
                 final String s = (String)o;
-                mainActivity.binding.statusText.setText(s);
+                activity.binding.statusText.setText(s);
                 return;
             case 4:
-                final MainActivity mainActivity2 = this.activity;
-                final Integer n2 = (Integer)o;
-                if (n2 != null) {
-                    final int intValue = n2;
+                final Integer position = (Integer)o;
+                if (position != null) {
+                    final int intValue = position;
                     // a negative position refreshes the whole list
                     if (intValue >= 0) {
-                        final ServerListAdapter adapter = mainActivity2.serverAdapter;
+                        final ServerListAdapter adapter = activity.serverAdapter;
                         if (adapter != null) {
                             adapter.notifyItemChanged(intValue);
                         }
                     }
                     else {
-                        final ServerListAdapter adapter = mainActivity2.serverAdapter;
+                        final ServerListAdapter adapter = activity.serverAdapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                    mainActivity2.binding.serverList.scheduleLayoutAnimation();
+                    activity.binding.serverList.scheduleLayoutAnimation();
                     return;
                 }
                 return;
             default:
-                final MainActivity mainActivity3 = this.activity;
-                final Boolean b = (Boolean)o;
-                if (b != null) {
-                    final boolean booleanValue = b;
-                    mainActivity3.binding.content.actionView.setVisibility(View.INVISIBLE);
-                    final ServerListAdapter adapter = mainActivity3.serverAdapter;
+                final Boolean running = (Boolean)o;
+                if (running != null) {
+                    final boolean booleanValue = running;
+                    activity.binding.content.actionView.setVisibility(View.INVISIBLE);
+                    final ServerListAdapter adapter = activity.serverAdapter;
                     if (adapter != null) {
                         adapter.isRunning = booleanValue;
                     }
                     if (booleanValue) {
-                        mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_close_24);
-                        mainActivity3.binding.statusText.setText(mainActivity3.getString(R.string.connection_connected));
-                        mainActivity3.binding.connectionTestLayout.setFocusable(true);
+                        activity.binding.connectButton.setImageResource(R.drawable.ic_baseline_close_24);
+                        activity.binding.statusText.setText(activity.getString(R.string.connection_connected));
+                        activity.binding.connectionTestLayout.setFocusable(true);
                     }
                     else {
-                        mainActivity3.binding.connectButton.setImageResource(R.drawable.ic_baseline_vpn_key_24);
-                        mainActivity3.binding.statusText.setText(mainActivity3.getString(R.string.connection_not_connected));
-                        mainActivity3.binding.connectionTestLayout.setFocusable(false);
+                        activity.binding.connectButton.setImageResource(R.drawable.ic_baseline_vpn_key_24);
+                        activity.binding.statusText.setText(activity.getString(R.string.connection_not_connected));
+                        activity.binding.connectionTestLayout.setFocusable(false);
                     }
-                    mainActivity3.refreshState();
+                    activity.refreshState();
                 }
         }
     }
 
     public void onTick(final Object o) {
-        final MainActivity activity = this.activity;
         if (activity.binding.indicatorView.isShown()) {
             activity.binding.indicatorView.q.b();
         }
@@ -88,26 +84,23 @@ public final class MainCallback implements OnFailureListener, OnSuccessListener,
 
     @Override
     public void onSuccess(final Object o) {
-        final MainActivity mainActivity = this.activity;
         final com.google.firebase.firestore.h_2 snapshot = (com.google.firebase.firestore.h_2)o;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncUserKeys(snapshot, mainActivity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncUserKeys(snapshot, activity, null));
     }
 
     @Override
     public void onFailure(final Exception ex) {
         switch (kind) {
             case 1:
-                final MainActivity mainActivity = this.activity;
-                if (!mainActivity.settingsReady) {
-                    mainActivity.retrySettings();
+                if (!activity.settingsReady) {
+                    activity.retrySettings();
                 }
-                else if (!mainActivity.serversReady) {
-                    mainActivity.retryServers();
+                else if (!activity.serversReady) {
+                    activity.retryServers();
                 }
                 break;
             default:
-                final MainActivity mainActivity2 = this.activity;
-                Snackbar.make(mainActivity2.binding.rootLayout, "Failed to load servers ...", 1000).show();
+                Snackbar.make(activity.binding.rootLayout, "Failed to load servers ...", 1000).show();
         }
     }
 }

@@ -30,14 +30,14 @@ public final class ProxyListCallback implements OnSuccessListener {
     }
 
     public void showApps(Object obj) {
-        PerAppProxyActivity activity1 = (PerAppProxyActivity) this.first;
+        PerAppProxyActivity activity = (PerAppProxyActivity) this.first;
         Set set = (Set) this.second;
         List list = (List) obj;
-        activity1.appList = list;
-        BypassAppAdapter bypassAppAdapter = new BypassAppAdapter(activity1, list, set);
-        activity1.adapter = bypassAppAdapter;
-        activity1.binding.recyclerView.setAdapter(bypassAppAdapter);
-        activity1.binding.loadingView.setVisibility(View.GONE);
+        activity.appList = list;
+        BypassAppAdapter bypassAppAdapter = new BypassAppAdapter(activity, list, set);
+        activity.adapter = bypassAppAdapter;
+        activity.binding.recyclerView.setAdapter(bypassAppAdapter);
+        activity.binding.loadingView.setVisibility(View.GONE);
     }
 
     public ProxyListCallback(PerAppProxyActivity perAppProxyActivity, Set set) {

@@ -22,10 +22,9 @@ public final class UpdateCheckCallback implements OnSuccessListener, OnFailureLi
     public final MainActivity activity;
     @Override
     public void onFailure(Exception exc) {
-        Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
-        Snackbar snackbar = (Snackbar) snackBar1.element;
+        Snackbar snackbar = (Snackbar) this.snackBar.element;
         if (snackbar != null) {
             snackbar.dismiss();
         }
@@ -38,11 +37,10 @@ public final class UpdateCheckCallback implements OnSuccessListener, OnFailureLi
 
     @Override
     public void onSuccess(Object obj) {
-        Ref.ObjectRef snackBar1 = this.snackBar;
         boolean showErrors = this.showErrors;
         MainActivity activity = this.activity;
         com.google.firebase.firestore.b_2 snapshot = (com.google.firebase.firestore.b_2) obj;
-        Snackbar snackbar = (Snackbar) snackBar1.element;
+        Snackbar snackbar = (Snackbar) this.snackBar.element;
         if (snackbar != null) {
             snackbar.dismiss();
         }

@@ -37,24 +37,24 @@ public final class PremiumActivity extends BaseToolbarActivity {
     public PremiumBinding binding;
 
     /**
-     * Views are looked up in order. `i2` tracks the current one, so the final throw names the
+     * Views are looked up in order. `id` tracks the current one, so the final throw names the
      * first missing view.
      */
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_premium, (ViewGroup) null, false);
-        int i2 = R.id.btn_contact_page;
+        int id = R.id.btn_contact_page;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_contact_page);
         if (materialButton != null) {
-            i2 = R.id.btnCopy;
+            id = R.id.btnCopy;
             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
             if (materialButton2 != null) {
                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
-                i2 = R.id.tvLegacyUuid;
+                id = R.id.tvLegacyUuid;
                 MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvLegacyUuid);
                 if (materialTextView != null) {
-                    i2 = R.id.tvUuid;
+                    id = R.id.tvUuid;
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUuid);
                     if (materialTextView2 != null) {
                         PremiumBinding premiumBinding = new PremiumBinding(nestedScrollView, materialButton, materialButton2, nestedScrollView, materialTextView, materialTextView2);
@@ -96,7 +96,7 @@ public final class PremiumActivity extends BaseToolbarActivity {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resourceName);
