@@ -525,55 +525,55 @@ public final class AppComponent extends BaseComponent {
     public final AppOpenInterstitialAd appOpenInterstitialAd() {
         // Checked first, so a null model info throws before any provider below is asked for a
         // value.
-        ModelInfo viewModel = (ModelInfo) dataModule.modelInfo;
-        Objects.requireNonNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-        FileCache userInfo = (FileCache) dataModule.fileCache;
-        Objects.requireNonNull(userInfo, "Cannot return null from a non-@Nullable @Provides method");
+        ModelInfo modelInfo = (ModelInfo) dataModule.modelInfo;
+        Objects.requireNonNull(modelInfo, "Cannot return null from a non-@Nullable @Provides method");
+        FileCache loadFileCache = (FileCache) dataModule.fileCache;
+        Objects.requireNonNull(loadFileCache, "Cannot return null from a non-@Nullable @Provides method");
         PageListenerSet pageResult = pageSetSource.a();
         StorageListenerSet secureStoreSet = secureStoreSetBuilder.a();
-        RenderSettings rendererKey = buildSession.settings.renderSettings;
+        RenderSettings renderSettings = buildSession.settings.renderSettings;
         // fileCache is read from dataModule a second time and checked again. The request is built
-        // from this read, the load context from userInfo.
-        FileCache userInfo1 = (FileCache) dataModule.fileCache;
-        Objects.requireNonNull(userInfo1, "Cannot return null from a non-@Nullable @Provides method");
+        // from this read, the load context from loadFileCache.
+        FileCache requestFileCache = (FileCache) dataModule.fileCache;
+        Objects.requireNonNull(requestFileCache, "Cannot return null from a non-@Nullable @Provides method");
         String adKey = (String) dataModule.adKey;
         AdSource adSource = buildSession.adSource.a();
         ViewState viewState = dataModule.viewState();
-        AdRequest adRequest = new AdRequest(userInfo1, adKey, adSource, viewState);
+        AdRequest adRequest = new AdRequest(requestFileCache, adKey, adSource, viewState);
         ExecutorSource executor = executorProvider.a();
         // Receives the settings' listener pairs and then the session ad listener, in that order,
         // before build() yields the FixedSet value for the registry.
         FixedSetBuilder adList = new FixedSetBuilder<>(2);
         adList.addAll(buildSession.settings.listenerPairs);
-        AdListener adSource1 = buildSession.adListener.a();
+        AdListener adListener = buildSession.adListener.a();
         ListenerExecutor listenerExecutor = ListenerExecutors.executor;
         Objects.requireNonNull(listenerExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The session ad listener is paired with ListenerExecutors.executor, which is checked
         // non-null just above.
-        adList.add(new ListenerPair<>(adSource1, listenerExecutor));
+        adList.add(new ListenerPair<>(adListener, listenerExecutor));
         FixedSet adSet = adList.build();
         AdListenerRegistry adRegistry = new AdListenerRegistry(adSet);
-        AdLoadContext loadContext = new AdLoadContext(viewModel, userInfo, pageResult,
-                secureStoreSet, rendererKey, adRequest,
+        AdLoadContext loadContext = new AdLoadContext(modelInfo, loadFileCache, pageResult,
+                secureStoreSet, renderSettings, adRequest,
                 executor, adRegistry);
         // The ad gets the application context, not the session's context provider.
         Context context = buildSession.applicationContext.a();
-        StorageSource webView = (StorageSource) fetchModule.storageSource;
+        StorageSource storageSource = (StorageSource) fetchModule.storageSource;
         // adType is read from provideSessionConfig on every call.
         int adType = provideSessionConfig.adType;
         RequestTracker requestTracker = appModule.requestTrackerProvider.a();
-        ModelInfo viewModel2 = (ModelInfo) dataModule.modelInfo;
-        Objects.requireNonNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
+        ModelInfo monitorModelInfo = (ModelInfo) dataModule.modelInfo;
+        Objects.requireNonNull(monitorModelInfo, "Cannot return null from a non-@Nullable @Provides method");
         PlacementInfo placementInfo = appModule.placementInfo.a();
         // Built per call from a freshly fetched request tracker, a separately checked model info
         // and the placement.
-        RequestMonitor timeSource = new RequestMonitor(requestTracker, viewModel2, placementInfo);
+        RequestMonitor requestMonitor = new RequestMonitor(requestTracker, monitorModelInfo, placementInfo);
         CallbackSource callbackSource = (CallbackSource) fetchModule.callbackSource;
         Objects.requireNonNull(callbackSource, "Cannot return null from a non-@Nullable @Provides method");
         // The same metric monitor provider also reads logSetBuilder, so this call depends on the
         // whole log listener chain.
-        MetricMonitor metricRegistry = metricSetProvider.a();
-        return new AppOpenInterstitialAd(loadContext, context, webView, adType, timeSource, callbackSource, metricRegistry);
+        MetricMonitor metricMonitor = metricSetProvider.a();
+        return new AppOpenInterstitialAd(loadContext, context, storageSource, adType, requestMonitor, callbackSource, metricMonitor);
     }
 
     @Override
