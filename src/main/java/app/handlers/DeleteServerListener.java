@@ -15,10 +15,10 @@ public final class DeleteServerListener implements DialogInterface.OnClickListen
     public final String guid;
     public final int position;
 
-    public DeleteServerListener(ServerListAdapter serverListAdapter, String str, int i) {
+    public DeleteServerListener(ServerListAdapter serverListAdapter, String guid, int position) {
         this.adapter = serverListAdapter;
-        this.guid = str;
-        this.position = i;
+        this.guid = guid;
+        this.position = position;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ServerLongClickListener implements View.OnLongClickListener {
     public final ServerConfig config;
     public final int position;
 
-    public ServerLongClickListener(String str, ServerListAdapter serverListAdapter, ServerConfig serverConfig, int i) {
-        this.guid = str;
+    public ServerLongClickListener(String guid, ServerListAdapter serverListAdapter, ServerConfig serverConfig, int position) {
+        this.guid = guid;
         this.adapter = serverListAdapter;
         this.config = serverConfig;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

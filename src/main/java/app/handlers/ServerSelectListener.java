@@ -30,10 +30,10 @@ public final class ServerSelectListener implements View.OnClickListener {
     public final ServerListAdapter adapter;
     public final String guid;
 
-    public ServerSelectListener(ServerConfig serverConfig, ServerListAdapter serverListAdapter, String str) {
+    public ServerSelectListener(ServerConfig serverConfig, ServerListAdapter serverListAdapter, String guid) {
         this.config = serverConfig;
         this.adapter = serverListAdapter;
-        this.guid = str;
+        this.guid = guid;
     }
 
     @Override
