@@ -2,7 +2,7 @@
 package app.component;
 
 public class CachedProvider<T> implements ObjectProvider<T> {
-    public static final Object UNSET = new Object();
+    private static final Object UNSET = new Object();
     private final Provider<T> source;
     private volatile Object value = UNSET;
 

@@ -3,7 +3,6 @@ package app.handlers;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.tortarix.app.dto.AppInfo;
 import com.tortarix.app.service.V2RayServiceManager;
-import com.tortarix.app.ui.PerAppProxyActivity;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -39,10 +39,6 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 final androidx.fragment.app.Fragment fragment = this.fragment;
                 fragment.startActivity(new Intent(fragment.getContext(), RoutingSettingsActivity.class));
                 return false;
-            case 3:
-            case 4:
-            case 9:
-                return true;
             default:
                 return true;
         }
